@@ -1,0 +1,136 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.BugTest;
+
+import java.util.ArrayList;
+
+/**
+ * One listener serves two bottom-sheet actions. Kind 0 adds the item at position to
+ * AlbumFragment's favorites, and any other kind removes it from FavoriteFragment's list. owner
+ * must match the kind, or the cast throws ClassCastException.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object owner;
+    public final int position;
+    public final com.google.android.material.bottomsheet.a_2 sheet;
+
+    public ActionClickListener(androidx.fragment.app.o_2 owner, int position,
+            com.google.android.material.bottomsheet.a_2 sheet, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.position = position;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0: {
+                AlbumFragment albumFragment = (AlbumFragment) this.owner;
+                int itemPosition = this.position;
+                f.m_2 dialog = this.sheet;
+                int initialPosition = AlbumFragment.INITIAL_POSITION;
+                q4.a_2.g(albumFragment, "this$0");
+                q4.a_2.g(dialog, "$bt");
+                // Mode 0 is Context.MODE_PRIVATE. Both branches use the same "mPrefs" file and
+                // "favList" key, so they read and write one shared list.
+                SharedPreferences prefs = albumFragment.a0().getSharedPreferences("mPrefs", 0);
+                q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
+                SharedPreferences.Editor editor = prefs.edit();
+                q4.a_2.f(editor, "prefs.edit()");
+                ma.h_2 gson = new ma.h_2();
+                ArrayList<BugTest> selected = albumFragment.selectedList;
+                if (selected == null) {
+                    q4.a_2.k("favList");
+                    throw null;
+                }
+                ArrayList<BugTest> data = albumFragment.dataList;
+                if (data == null) {
+                    q4.a_2.k("dataList");
+                    throw null;
+                }
+
+                // contains() stops the same item from being added twice. On this path nothing is
+                // saved and the sheet stays open, because dismiss runs only after an add.
+                if (selected.contains(data.get(itemPosition))) { // Already in favList: only show the toast
+                    x.d_2.E(albumFragment.a0(), "Added to favorites");
+                } else {
+                    ArrayList selected1 = albumFragment.selectedList;
+                    if (selected1 == null) {
+                        q4.a_2.k("favList");
+                        throw null;
+                    }
+                    ArrayList data1 = albumFragment.dataList;
+                    if (data1 == null) {
+                        q4.a_2.k("dataList");
+                        throw null;
+                    }
+                    selected1.add(data1.get(itemPosition));
+                    ArrayList<BugTest> selected2 = albumFragment.selectedList;
+                    if (selected2 == null) {
+                        q4.a_2.k("favList");
+                        throw null;
+                    }
+                    // The whole list is serialized and replaces the stored "favList" value.
+                    // apply() writes in the background, so a read made straight after may still
+                    // see the old value.
+                    String json = gson.d(selected2);
+                    q4.a_2.f(json, "gson.toJson(favList)");
+                    editor.putString("favList", json);
+                    editor.apply();
+                    x.d_2.E(albumFragment.a0(), "Added to favorites");
+                    dialog.dismiss();
+                }
+                return;
+            }
+            default: {
+                FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
+                int itemPosition = this.position;
+                f.m_2 dialog = this.sheet;
+                int initialPosition = FavoriteFragment.INITIAL_POSITION;
+                q4.a_2.g(favoriteFragment, "this$0");
+                q4.a_2.g(dialog, "$bt");
+
+                SharedPreferences prefs = favoriteFragment.a0().getSharedPreferences("mPrefs", 0);
+                q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
+                SharedPreferences.Editor editor = prefs.edit();
+                q4.a_2.f(editor, "prefs.edit()");
+                ma.h_2 gson = new ma.h_2();
+                ArrayList<BugTest> favorites = favoriteFragment.favList;
+                if (favorites == null) {
+                    q4.a_2.k("favList");
+                    throw null;
+                }
+                // Removes by index, so position must match the current list. After one removal
+                // later items shift down, e.g. removing 0 from [a, b, c] puts b at 0.
+                favorites.remove(itemPosition);
+                FavoriteAdapter adapter = favoriteFragment.getAdapter();
+                ArrayList<BugTest> favorites1 = favoriteFragment.favList;
+                if (favorites1 == null) {
+                    q4.a_2.k("favList");
+                    throw null;
+                }
+                // The adapter gets the same list object. No change notification is sent from here,
+                // and the toast asks the user to refresh.
+                adapter.items = favorites1;
+                x.d_2.E(favoriteFragment.Z(), "Removed from favorites. Refresh the page");
+                ArrayList<BugTest> favorites2 = favoriteFragment.favList;
+                if (favorites2 == null) {
+                    q4.a_2.k("favList");
+                    throw null;
+                }
+                String json = gson.d(favorites2);
+                q4.a_2.f(json, "gson.toJson(favList)");
+                editor.putString("favList", json);
+                editor.apply();
+                dialog.dismiss();
+                return;
+            }
+        }
+    }
+}

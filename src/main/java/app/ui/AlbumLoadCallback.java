@@ -1,0 +1,112 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velranix.bhabhisinsarees.AlbumFragment$loadForAlbum$1$1;
+import com.velranix.bhabhisinsarees.AlbumFragment$loadForAlbum$1$2;
+import com.velranix.bhabhisinsarees.BugTest;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Handles an album query result. It replaces albumList with the snapshot's documents and keeps the
+ * last document for the next page.
+ */
+public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
+
+    public final AlbumFragment host;
+
+    public AlbumLoadCallback(AlbumFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void c(Object result) {
+        AlbumFragment albumFragment = this.host;
+        n9.p snapshot = (n9.p) result;
+        int var3 = AlbumFragment.INITIAL_POSITION;
+        q4.a_2.g(albumFragment, "this$0");
+
+        // An empty snapshot leaves albumList untouched and only sets isFirstLoad.
+        if (!snapshot.isEmpty()) {
+            ArrayList itemList = new ArrayList<>();
+            Iterator<n9.o_2> iterator = snapshot.iterator();
+            while (true) {
+                n9.p.a_2 docIterator = (n9.p.a_2) iterator;
+                if (!docIterator.hasNext()) {
+                    break;
+                }
+                itemList.add(((n9.o_2) docIterator.next()).c(BugTest.class));
+            }
+
+            albumFragment.getBinding().recyclerView.setLayoutManager(new AlbumFragment$loadForAlbum$1$1());
+            ArrayList<BugTest> albums = albumFragment.albumList;
+            if (albums == null) {
+                q4.a_2.k("albumList");
+                throw null;
+            }
+
+            // Clear-then-addAll keeps the same list object, which is also the one handed to the
+            // adapter below.
+            albums.clear();
+
+            ob.g.o0(itemList, zb.c_2.m);
+            ArrayList albums1 = albumFragment.albumList;
+            if (albums1 == null) {
+                q4.a_2.k("albumList");
+                throw null;
+            }
+
+            albums1.addAll(itemList);
+            BugTestAdapter adapter = albumFragment.getAlbumAdapter();
+            ArrayList<BugTest> albums2 = albumFragment.albumList;
+            if (albums2 == null) {
+                q4.a_2.k("albumList");
+                throw null;
+            }
+
+            Objects.requireNonNull(adapter);
+            adapter.items = albums2;
+            albumFragment.getBinding().loadingView.setVisibility(8);
+            List<n9.d_2> docs = snapshot.j();
+
+            // Keep the last document of this page.
+            Object lastDoc = ((ArrayList) docs).get(snapshot.size() - 1);
+            q4.a_2.f(lastDoc, "docs.documents[docs.size() - 1]");
+            albumFragment.firstVisibleImage = (n9.d_2) lastDoc;
+            albumFragment.isLoadingMore = false;
+
+            RecyclerView recyclerView = albumFragment.getBinding().recyclerView;
+            RecyclerView.q_2 touchListener = albumFragment.getAlbumRecyclerListener();
+            // Each successful load adds this touch listener and a new AlbumScrollListener. Neither
+            // is removed here.
+            recyclerView.C.add(touchListener);
+
+            albumFragment.getBinding().recyclerView.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
+            // Attach the album scroll listener.
+            albumFragment.getBinding().recyclerView.h(new AlbumScrollListener(albumFragment));
+        } else {
+            albumFragment.isFirstLoad = true;
+        }
+
+        // Runs for both empty and non-empty snapshots.
+        albumFragment.isLoadingMore = false;
+        albumFragment.getBinding().swipeRefresh.setRefreshing(false);
+
+    }
+
+    @Override
+    public void b(Exception exception) {
+        AlbumFragment albumFragment = this.host;
+        int var2 = AlbumFragment.INITIAL_POSITION;
+        q4.a_2.g(albumFragment, "this$0");
+
+        // On failure only isLoadingMore is reset. The refresh spinner and isFirstLoad are left as
+        // they were.
+        x.d_2.E(albumFragment.a0(), "Try refreshing again![error 10062]");
+        albumFragment.isLoadingMore = false;
+    }
+}

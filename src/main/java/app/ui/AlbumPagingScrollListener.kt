@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+/**
+ * Requires a StaggeredGridLayoutManager, otherwise onScrolled throws.
+ */
+class AlbumPagingScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrollListener() {
+    override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
+        when (i) {
+
+            RecyclerView.SCROLL_STATE_DRAGGING -> owner.viewState = true
+        }
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+
+        val staggeredGridLayoutManager: StaggeredGridLayoutManager? =
+            recyclerView.layoutManager as StaggeredGridLayoutManager?
+
+        owner.pageCount = staggeredGridLayoutManager!!.x()
+        owner.pendingCount = staggeredGridLayoutManager.I()
+
+
+        val firstVisibleItemPositions = staggeredGridLayoutManager.U0(null)
+
+        // An empty array keeps the previous albumCount.
+        if (firstVisibleItemPositions.isNotEmpty()) owner.albumCount = firstVisibleItemPositions[0]
+
+        // Load more images once within 8 items of the end
+        if (owner.viewState) if (owner.pageCount + owner.albumCount >= owner.pendingCount - 8 && !owner.isGalleryLoading && owner.canClick) {
+            // Example: 5 + 3 = 8 against 16 - 8 = 8 fires. viewState is reset, so each drag yields
+            // at most one call.
+            owner.viewState = false
+            // isLoadingMore is shared with AlbumScrollListener, so a pending album query also
+            // blocks loadMoreImages.
+            if (!owner.isLoadingMore) {
+                AlbumFragment.loadMoreImages(owner)
+                owner.isLoadingMore = true
+            }
+        }
+    }
+}

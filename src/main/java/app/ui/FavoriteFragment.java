@@ -1,0 +1,463 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.emoji2.text.m_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velranix.bhabhisinsarees.BugTest;
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import r6.ce0;
+
+/**
+ * Shows favorites stored as JSON in SharedPreferences in a two-column grid. A tap opens a
+ * full-screen slider and a long press opens a bottom sheet.
+ */
+public final class FavoriteFragment extends androidx.fragment.app.o_2 {
+    public ce0 binding;
+    public final nb.c_2 adapter$delegate;
+    public final nb.c_2 pagerAdapter$delegate;
+    public StaggeredGridLayoutManager layoutManager;
+    public ArrayList<BugTest> favList;
+    public static final int DEFAULT_POSITION = 0;
+    public int sliderState;
+    public boolean inSlider;
+    public int orientation;
+    /**
+     * Off-screen X translation for the hidden slider, recomputed on resume and on rotation.
+     */
+    public int sliderOffset;
+    /**
+     * Starts true, so the first updateSliderOffset moves the slider frame off-screen.
+     */
+    public boolean sliderHidden = true;
+    /**
+     * When true, Q() loads favorites. It is cleared at the start of a load and set again only when
+     * nothing could be shown.
+     */
+    public boolean needsLoad = true;
+
+    public FavoriteFragment() {
+        this.adapter$delegate = m_2.z(FavoriteFragment.AdapterFactory.INSTANCE);
+        this.pagerAdapter$delegate = m_2.z(FavoriteFragment.PagerAdapterFactory.INSTANCE);
+    }
+
+    @Override
+    public View J(LayoutInflater inflater,
+            ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(com.velranix.bhabhisinsarees.R.layout.fragment_favorite, container, false);
+        // missingId is advanced before each lookup, so the exception names the first view that was
+        // not found.
+        int missingId = com.velranix.bhabhisinsarees.R.id.favBlankText;
+        TextView blankText = (TextView) m_2.l(view, com.velranix.bhabhisinsarees.R.id.favBlankText);
+        if (blankText != null) {
+            missingId = com.velranix.bhabhisinsarees.R.id.favProgressBar;
+            ProgressBar progressBar = (ProgressBar) m_2.l(view, com.velranix.bhabhisinsarees.R.id.favProgressBar);
+            if (progressBar != null) {
+                missingId = com.velranix.bhabhisinsarees.R.id.favSwipeRefresh;
+                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) m_2.l(view, com.velranix.bhabhisinsarees.R.id.favSwipeRefresh);
+                if (swipeRefresh != null) {
+                    missingId = com.velranix.bhabhisinsarees.R.id.favoriteRecycler;
+                    RecyclerView recycler = (RecyclerView) m_2.l(view, com.velranix.bhabhisinsarees.R.id.favoriteRecycler);
+                    if (recycler != null) {
+                        missingId = com.velranix.bhabhisinsarees.R.id.favoriteTvTitle;
+                        TextView title = (TextView) m_2.l(view, com.velranix.bhabhisinsarees.R.id.favoriteTvTitle);
+                        if (title != null) {
+                            missingId = com.velranix.bhabhisinsarees.R.id.favoriteViewPager;
+                            ViewPager2 pager = (ViewPager2) m_2.l(view, com.velranix.bhabhisinsarees.R.id.favoriteViewPager);
+                            if (pager != null) {
+                                missingId = com.velranix.bhabhisinsarees.R.id.moreAction;
+                                ImageView moreAction = (ImageView) m_2.l(view, com.velranix.bhabhisinsarees.R.id.moreAction);
+                                if (moreAction != null) {
+                                    missingId = com.velranix.bhabhisinsarees.R.id.sliderBack;
+                                    ImageView sliderBack = (ImageView) m_2.l(view, com.velranix.bhabhisinsarees.R.id.sliderBack);
+                                    if (sliderBack != null) {
+                                        missingId = com.velranix.bhabhisinsarees.R.id.sliderFrame;
+                                        FrameLayout sliderFrame = (FrameLayout) m_2.l(view, com.velranix.bhabhisinsarees.R.id.sliderFrame);
+                                        if (sliderFrame != null) {
+                                            // The layout root must be a FrameLayout, or this cast
+                                            // throws.
+                                            FrameLayout root = (FrameLayout) view;
+                                            this.binding = new ce0(root, blankText, progressBar, swipeRefresh, recycler, title, pager, moreAction, sliderBack, sliderFrame);
+                                            this.favList = new ArrayList<>();
+                                            // Two spans with orientation 1, which is
+                                            // StaggeredGridLayoutManager.VERTICAL.
+                                            this.layoutManager = new StaggeredGridLayoutManager(2, 1);
+                                            this.layoutManager.n1(2);
+                                            Application application = this.Z().getApplication();
+                                            (new HomeViewModel(application)).d(this.C(), new g3.x_2(this, 3));
+                                            RecyclerView favoriteRecycler = (RecyclerView) this.getBinding().e;
+                                            androidx.fragment.app.r_2 hostActivity = this.f();
+                                            RecyclerView touchTarget = (RecyclerView) this.getBinding().e;
+                                            RecyclerTouchListener.ItemClickCallback itemClickCallback = new RecyclerTouchListener.ItemClickCallback() {
+
+                                                @Override
+                                                public void onItemClick(View view, int position) {
+                                                    // Opening the slider sets the flags, disables pager
+                                                    // swiping, enters full screen, locks orientation,
+                                                    // and fades and slides the frame in over 300 ms. It
+                                                    // then jumps without animation to the tapped item.
+                                                    inSlider = true;
+                                                    sliderHidden = false;
+                                                    MainActivity activity = (MainActivity) FavoriteFragment.this.f();
+                                                    if (activity != null) {
+                                                        activity.disablePagerSwipe();
+                                                    }
+                                                    MainActivity activity1 = (MainActivity) FavoriteFragment.this.f();
+                                                    if (activity1 != null) {
+                                                        activity1.enterFullScreen();
+                                                    }
+                                                    MainActivity activity2 = (MainActivity) FavoriteFragment.this.f();
+                                                    if (activity2 != null) {
+                                                        activity2.setOrientationLock(0);
+                                                    }
+                                                    ((FrameLayout) FavoriteFragment.this.getBinding().j).animate().alpha(1.0F).setDuration(300L);
+                                                    ((FrameLayout) FavoriteFragment.this.getBinding().j).animate().translationX(0.0F).setDuration(300L);
+                                                    ((ViewPager2) FavoriteFragment.this.getBinding().g).setAdapter((SliderAdapter) FavoriteFragment.this.pagerAdapter$delegate.getValue());
+                                                    ((ViewPager2) FavoriteFragment.this.getBinding().g).c(position, false);
+                                                    // The back handler closes the slider only when
+                                                    // sliderState is 1.
+                                                    sliderState = 1;
+                                                    MainActivity activity3 = (MainActivity) FavoriteFragment.this.f();
+                                                    if (activity3 != null) {
+                                                        activity3.showAppOpenAdIfDue();
+                                                    }
+                                                }
+
+                                                @Override
+                                                public void onItemLongClick(View view, int position) {
+                                                    // The same bottom sheet as the more-action button,
+                                                    // but for the long-pressed grid position.
+                                                    FavoriteFragment.this.showBottomSheet(position);
+
+                                                }
+                                            };
+                                            RecyclerTouchListener touchListener = new RecyclerTouchListener(hostActivity,
+                                                    touchTarget, itemClickCallback);
+                                            favoriteRecycler.C.add(touchListener);
+                                            ((SwipeRefreshLayout)this.getBinding().d).setOnRefreshListener(new g3.c0_2(this, 4));
+                                            ((ViewPager2)this.getBinding().g).o.a.add(new ViewPager2.e_2() {
+                                                // Each page change in the slider gives the activity
+                                                // a chance to show its app-open ad.
+                                                @Override
+                                                public void c(int position) {
+                                                    MainActivity activity = (MainActivity)FavoriteFragment.this.f();
+                                                    if (activity != null) {
+                                                        activity.showAppOpenAdIfDue();
+                                                    }
+                                                }
+                                            });
+
+                                            ((ImageView)this.getBinding().i).setOnClickListener(new d5.l_2(this, 2));
+                                            ((ImageView)this.getBinding().h).setOnClickListener(new ClickHandler(this, FavoriteFragment.DEFAULT_POSITION));
+
+                                            FrameLayout rootView = (FrameLayout) getBinding().a;
+                                            return rootView;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a lookup above returned null.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public void Q() {
+        // Q() reloads only when needsLoad is set. It then records the orientation, recomputes the
+        // slider offset and registers a back handler tied to this fragment.
+        O = true;
+        if (this.needsLoad) {
+            this.loadFavorites();
+        }
+
+        this.orientation = this.w().getConfiguration().orientation;
+        this.updateSliderOffset();
+        ComponentActivity activity = this.f();
+        if (activity != null) {
+            OnBackPressedDispatcher dispatcher = activity.r;
+            if (dispatcher != null) {
+                dispatcher.a(this, new androidx.activity.b_2(true) {
+                    @Override
+                    public void a() {
+                        // Inside the slider, back closes it only when sliderState is 1. Outside
+                        // it, the handler disables itself and returns to the home page.
+                        if (FavoriteFragment.this.inSlider) {
+                            if (FavoriteFragment.this.sliderState == 1) {
+                                MainActivity activity = (MainActivity) FavoriteFragment.this.f();
+                                if (activity != null) {
+                                    activity.enablePagerSwipe();
+                                }
+                                hideSlider();
+                                sliderState = 0;
+                                inSlider = false;
+                            }
+                        } else {
+                            a = false; // Disable the callback so later back presses are not handled here
+                            MainActivity activity = (MainActivity) FavoriteFragment.this.f();
+                            if (activity != null) {
+                                activity.showHomePage();
+                            }
+                        }
+                    }
+                });
+            }
+        }
+    }
+
+    /**
+     * Reads the "favList" JSON from the "mPrefs" preferences. It fills both adapters only when the
+     * list is non-empty.
+     */
+    public final void loadFavorites() {
+        this.needsLoad = false;
+        SharedPreferences mPrefs = this.a0().getSharedPreferences("mPrefs", Context.MODE_PRIVATE);
+        ma.h_2 gson = new ma.h_2();
+        String json = mPrefs.getString("favList", null);
+        if (json != null) {
+            Type type = new FavoriteTypeToken().b;
+            StringReader stringReader = new StringReader(json);
+            ua.a_2 jsonReader = new ua.a_2(stringReader);
+            jsonReader.n = false;
+            // Parse leniently, then require the whole document to be consumed
+            jsonReader.n = true;
+            // isEmpty stays true only if v0() hits end of input before any token, so an empty
+            // string gives null instead of an error.
+            boolean isEmpty = true;
+            Object parsed;
+            try {
+                jsonReader.v0();
+                isEmpty = false;
+                parsed = gson.b(new ta.a_2<>(type)).a(jsonReader);
+            } catch (EOFException e) {
+                // End of input after reading began means a truncated document, which is reported
+                // as an error.
+                if (!isEmpty) {
+                    throw new ma.u_2(e);
+                }
+                parsed = null;
+            } catch (IllegalStateException e) {
+                throw new ma.u_2(e);
+            } catch (IOException e) {
+                throw new ma.u_2(e);
+            } catch (AssertionError e) {
+                AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
+                error.initCause(e);
+                throw error;
+            } finally {
+                // The reader's lenient flag is reset even when parsing throws.
+                jsonReader.n = false;
+            }
+            // A non-null result must be the only value in the string. Anything after it is
+            // rejected.
+            if (parsed != null) {
+                try {
+                    if (jsonReader.v0() != 10) {
+                        throw new ma.n_2("JSON document was not fully consumed.");
+                    }
+                } catch (ua.c_2 e) {
+                    throw new ma.u_2(e);
+                } catch (IOException e) {
+                    throw new ma.n_2(e);
+                }
+            }
+
+            this.favList = (ArrayList<BugTest>) parsed;
+            if (!this.favList.isEmpty()) {
+                // Shuffle the favorites before showing them
+                ob.g.o0(this.favList, zb.c_2.m);
+                RecyclerView recycler = (RecyclerView)this.getBinding().e;
+                recycler.setHasFixedSize(true);
+                recycler.setItemAnimator(null);
+                recycler.setLayoutManager(this.layoutManager);
+                recycler.setAdapter(this.getAdapter());
+                ThumbnailAdapter adapter = this.getAdapter();
+                // Both adapters hold the same list instance, so grid positions, slider pages and
+                // showBottomSheet indices all refer to one list.
+                adapter.items = this.favList;
+                SliderAdapter sliderAdapter = (SliderAdapter)this.pagerAdapter$delegate.getValue();
+                sliderAdapter.items = this.favList;
+                ((ProgressBar)this.getBinding().c).setVisibility(View.GONE);
+                ((TextView)this.getBinding().b).setVisibility(View.GONE);
+                // Returning here skips the fallback below, so needsLoad stays false.
+                return;
+            }
+        }
+
+        ((ProgressBar)this.getBinding().c).setVisibility(View.GONE);
+        // Nothing was shown, so the blank text stays visible and the next Q() tries again.
+        this.needsLoad = true;
+    }
+
+    /**
+     * position must be a valid index into favList, or get throws IndexOutOfBoundsException. The
+     * shared bottom_sheet layout is reused, with the favorite row relabelled as remove.
+     */
+    public final void showBottomSheet(int position) {
+        ArrayList<BugTest> favList = this.favList;
+        String shareLink = favList.get(position).getU();
+        Context context = this.a0();
+        com.google.android.material.bottomsheet.a_2 sheet = new com.google.android.material.bottomsheet.a_2(context,
+                com.velranix.bhabhisinsarees.R.style.BottomSheetDialogTheme2);
+        LayoutInflater inflater = LayoutInflater.from(this.a0());
+        ce0 currentBinding = this.getBinding();
+        View view = inflater.inflate(com.velranix.bhabhisinsarees.R.layout.bottom_sheet, (FrameLayout)currentBinding.a, false);
+        TextView favoriteText = (TextView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteText);
+        favoriteText.setText(A(com.velranix.bhabhisinsarees.R.string.remove_fav));
+        ImageView favoriteImage = (ImageView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteImage);
+        Context imageContext = favoriteImage.getContext();
+        c2.e_2 imageLoader = o6.a_2.s(imageContext);
+        Integer imageData = com.velranix.bhabhisinsarees.R.drawable.favorite;
+        Context requestContext = favoriteImage.getContext();
+        l2.h_2.a_2 requestBuilder = new l2.h_2.a_2(requestContext);
+        requestBuilder.c = imageData;
+        requestBuilder.b(favoriteImage);
+        imageLoader.a(requestBuilder.a());
+        LinearLayout copyLink = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.copyLink);
+        copyLink.setOnClickListener(new CopyLinkClickListener(this, shareLink, sheet, 1));
+        LinearLayout downloadImage = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.downloadImage);
+        downloadImage.setOnClickListener(new DownloadClickListener(this, shareLink, sheet, 1));
+        LinearLayout addToFavorite = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavorite);
+        addToFavorite.setOnClickListener(new ActionClickListener(this, position, sheet, 1));
+        sheet.setContentView(view);
+        sheet.show();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        O = true;
+        int newOrientation = newConfig.orientation;
+        // Only orientation values 1 and 2 (portrait and landscape) recompute the offset, but the
+        // new value is stored either way.
+        if (newOrientation == 2 || newOrientation == 1) {
+            this.updateSliderOffset();
+        }
+
+        this.orientation = newConfig.orientation;
+    }
+
+    public final ce0 getBinding() {
+        ce0 currentBinding = this.binding;
+        return currentBinding;
+    }
+
+    public final ThumbnailAdapter getAdapter() {
+        return (ThumbnailAdapter)this.adapter$delegate.getValue();
+    }
+
+    /**
+     * Reverses the opening animation: fade to 0 and slide to sliderOffset over 300 ms. The handler
+     * task is posted for 500 ms, after both animations end.
+     */
+    public final void hideSlider() {
+        ((FrameLayout) this.getBinding().j).animate().alpha(0.0F).setDuration(300L);
+        ((FrameLayout)this.getBinding().j).animate().translationX(sliderOffset).setDuration(300L);
+        (new Handler(Looper.getMainLooper())).postDelayed(new d5.d_2(this, 5), 500L);
+        MainActivity act = (MainActivity)this.f();
+        if (act != null) {
+            act.setSystemBarsMode(0);
+        }
+
+        sliderHidden = true;
+        MainActivity activity = (MainActivity)this.f();
+        if (activity != null) {
+            activity.setOrientationLock(1);
+        }
+
+        // Full screen is left only outside orientation 2 (landscape).
+        if (orientation != 2) {
+            MainActivity activity1 = (MainActivity)this.f();
+            if (activity1 != null) {
+                activity1.exitFullScreen();
+            }
+        }
+
+    }
+
+    /**
+     * Offset is the screen width plus the d_84dp size in pixels. For example, 1080 px plus 231 px
+     * (84dp at density 2.75) gives 1311, placing the frame entirely right of the screen.
+     */
+    public final void updateSliderOffset() {
+        int thirdWidth = this.w().getDimensionPixelSize(com.velranix.bhabhisinsarees.R.dimen.d_84dp);
+        this.sliderOffset = Resources.getSystem().getDisplayMetrics().widthPixels + thirdWidth;
+        // Moved only while hidden, so rotating with the slider open keeps it in view.
+        if (this.sliderHidden) {
+            ((FrameLayout)this.getBinding().j).setTranslationX((float)this.sliderOffset);
+        }
+
+    }
+
+    /**
+     * Each d() call returns a new SliderAdapter.
+     */
+    public static final class PagerAdapterFactory extends xb.b_2 implements wb.a_2 {
+        public static final PagerAdapterFactory INSTANCE = new PagerAdapterFactory();
+
+        @Override
+        public Object d() {
+            return new SliderAdapter();
+        }
+
+        public PagerAdapterFactory() {
+            super(0);
+        }
+    }
+
+    /**
+     * Each d() call returns a new ThumbnailAdapter.
+     */
+    public static final class AdapterFactory extends xb.b_2 implements wb.a_2 {
+        public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+        @Override
+        public Object d() {
+            return new ThumbnailAdapter();
+        }
+
+        public AdapterFactory() {
+            super(0);
+        }
+    }
+
+    /**
+     * Subclassing keeps the generic type ArrayList<BugTest> at runtime. loadFavorites reads it
+     * from b.
+     */
+    public static final class FavoriteTypeToken extends ta.a_2<ArrayList<BugTest>> {
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * ViewHolder whose root view is a ConstraintLayout.
+ */
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
+    public final g6.p0_2 binding;
+
+    public ItemViewHolder(g6.p0_2 binding) {
+        // binding.m must be a ConstraintLayout, or this cast throws ClassCastException.
+        super((ConstraintLayout) binding.m);
+        this.binding = binding;
+    }
+}

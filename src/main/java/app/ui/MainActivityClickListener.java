@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+/**
+ * Kind 0 opens the shorts page. Every other kind value calls saveThemeAndHideDrawer(1).
+ */
+public final class MainActivityClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityClickListener(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View btnBack) {
+        MainActivity host;
+        switch(this.kind) {
+            case 0:
+                host = this.activity;
+                int var4 = MainActivity.initialPageIndex;
+                q4.a_2.g(host, "this$0");
+                host.showShortsPage();
+                return;
+            default:
+                host = this.activity;
+                int var5 = MainActivity.initialPageIndex;
+                q4.a_2.g(host, "this$0");
+                // Any kind other than 0 lands here, not only 1.
+                host.saveThemeAndHideDrawer(1);
+                return;
+        }
+    }
+}

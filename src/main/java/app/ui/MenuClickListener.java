@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import q4.a_2;
+
+/**
+ * Click handler chosen by action: 0 opens the album page; any other value opens the store page for
+ * this app's own package name.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+  public final int action;
+  public final MainActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    switch (this.action) {
+      case 0:
+        MainActivity mainActivity = this.activity;
+        int i = MainActivity.STATIC_INIT;
+        a_2.g(mainActivity, "this$0");
+        mainActivity.showAlbumPage();
+        return;
+      default:
+        Activity activity = this.activity;
+        int i2 = MainActivity.STATIC_INIT;
+        a_2.g(activity, "this$0");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        intent.setData(Uri.parse(a_2.j("market://details?id=", activity.getPackageName())));
+        // The intent sets no component, so the system picks whichever app handles the market
+        // scheme.
+        activity.startActivity(intent);
+        return;
+    }
+  }
+
+  public MenuClickListener(MainActivity mainActivity, int i) {
+    this.action = i;
+    this.activity = mainActivity;
+  }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import q4.a_2;
+
+/**
+ * Passes connectivity on as a Boolean: TRUE when a network becomes available, FALSE when a network
+ * is lost.
+ */
+public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
+  public final NetworkLiveData callback;
+
+  @Override
+  public void onAvailable(Network network) {
+    a_2.g(network, "network");
+    super.onAvailable(network);
+    this.callback.h(Boolean.TRUE);
+  }
+
+  @Override
+  public void onLost(Network network) {
+    a_2.g(network, "network");
+    super.onLost(network);
+    this.callback.h(Boolean.FALSE);
+  }
+
+  public NetworkStateCallback(NetworkLiveData networkLiveData) {
+    this.callback = networkLiveData;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+public final class ResultRunnable implements Runnable {
+
+    public final int code;
+
+    public ResultRunnable(int code) {
+        this.code = code;
+    }
+
+    // Applies the theme option selected by code; other codes do nothing.
+    @Override
+    public final void run() {
+        int initialPageIndex = MainActivity.initialPageIndex;
+        switch(this.code) {
+            case 0:
+                // Maps code 0 to -1, 1 to 1 and 2 to 2, so code 0 is not passed through as 0.
+                f.g.y(-1);
+                break;
+            case 1:
+                f.g.y(1);
+                break;
+            case 2:
+                f.g.y(2);
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import q4.a_2;
+
+/**
+ * Shows the album page and then closes the drawer, whichever view was clicked.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    MainActivity mainActivity = this.activity;
+    int i = MainActivity.STATIC_INIT;
+    a_2.g(mainActivity, "this$0");
+    mainActivity.showAlbumPage();
+    mainActivity.hideDrawer();
+  }
+
+  public RetryClickListener(MainActivity mainActivity) {
+    this.activity = mainActivity;
+  }
+}

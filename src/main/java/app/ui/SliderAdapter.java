@@ -1,0 +1,116 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velranix.bhabhisinsarees.BugTest;
+import com.velranix.bhabhisinsarees.R;
+import com.velranix.bhabhisinsarees.ZoomImageView;
+
+import java.util.ArrayList;
+
+import r6.g4_2;
+
+/**
+ * Adapter for displaying a slider of images.
+ */
+public final class SliderAdapter extends RecyclerView.Adapter {
+    public ArrayList<BugTest> items = new ArrayList<>();
+
+    public SliderAdapter() {
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        q4.a_2.g(parent, "parent");
+        // Views are looked up one at a time. missingId always holds the ID being checked, so the
+        // exception names the first view that is absent.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item_layout, parent, false);
+        int missingId = R.id.iLoadImage;
+        ImageView iLoadImage = (ImageView) androidx.emoji2.text.m_2.l(view, R.id.iLoadImage);
+        if(iLoadImage != null) {
+            missingId = R.id.imageView;
+            ZoomImageView imageView = (ZoomImageView) androidx.emoji2.text.m_2.l(view, R.id.imageView);
+            if(imageView != null) {
+                missingId = R.id.imageView2;
+                ImageView imageView2 = (ImageView) androidx.emoji2.text.m_2.l(view, R.id.imageView2);
+                if(imageView2 != null) {
+                    g4_2 binding = new g4_2((RelativeLayout) view, iLoadImage, imageView, imageView2);
+                    return new SliderViewHolder(binding);
+                }
+            }
+        }
+        // For example, if only imageView2 is absent, the message ends with that view's resource
+        // name.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SliderViewHolder sliderHolder = (SliderViewHolder) holder;
+        q4.a_2.g(sliderHolder, "holder");
+        Object item = this.items.get(position);
+        q4.a_2.f(item, "dataList[position]");
+        BugTest mediaItem = (BugTest) item;
+
+        // Load both images with the shared image loader.
+        ImageView imageView = (ZoomImageView) sliderHolder.binding.o;
+        q4.a_2.f(imageView, "binding.imageView");
+        String url = mediaItem.getU();
+        Context loaderContext = imageView.getContext();
+        q4.a_2.f(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        c2.e_2 imageLoader = o6.a_2.s(loaderContext);
+        Context requestContext = imageView.getContext();
+        q4.a_2.f(requestContext, "context");
+        l2.h_2.a_2 requestBuilder = new l2.h_2.a_2(requestContext);
+        requestBuilder.c = url;
+        requestBuilder.b(imageView);
+        imageLoader.a(requestBuilder.a());
+
+        ImageView imageView2 = (ImageView) sliderHolder.binding.p;
+        q4.a_2.f(imageView2, "binding.imageView2");
+        String userUrl = mediaItem.getUu();
+        Context loaderContext2 = imageView2.getContext();
+        q4.a_2.f(loaderContext2, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        c2.e_2 imageLoader2 = o6.a_2.s(loaderContext2);
+        Context requestContext2 = imageView2.getContext();
+        q4.a_2.f(requestContext2, "context");
+        l2.h_2.a_2 requestBuilder2 = new l2.h_2.a_2(requestContext2);
+        requestBuilder2.c = userUrl;
+        requestBuilder2.b(imageView2);
+        imageLoader2.a(requestBuilder2.a());
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Only swaps the reference. No change notification is sent from here.
+     */
+    public final void setItems(ArrayList<BugTest> items) {
+        this.items = items;
+    }
+
+    /**
+     * ViewHolder for slider items.
+     */
+    public static final class SliderViewHolder extends RecyclerView.ViewHolder {
+
+        public final g4_2 binding;
+
+        public SliderViewHolder(g4_2 binding) {
+            // binding.m is the item root and must be a RelativeLayout, or the cast throws.
+            super((RelativeLayout) binding.m);
+            this.binding = binding;
+        }
+    }
+}

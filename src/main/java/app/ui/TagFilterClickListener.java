@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+/**
+ * statuses 0 expects a HomeFragment target; any other value expects a ShortsFragment, else
+ * ClassCastException.
+ */
+public final class TagFilterClickListener implements View.OnClickListener {
+    public final int statuses;
+    public final Object target;
+
+    public TagFilterClickListener(Fragment fragment, int statuses) {
+        this.statuses = statuses;
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.statuses) {
+            case 0:
+                HomeFragment homeFragment = (HomeFragment) this.target;
+                int defaultIndex = HomeFragment.DEFAULT_INDEX;
+                q4.a_2.g(homeFragment, "this$0");
+                homeFragment.hideFilterBar();
+                homeFragment.loadPosts(2);
+                return;
+            default:
+                ShortsFragment shortsFragment = (ShortsFragment) this.target;
+                int initialState = ShortsFragment.INITIAL_STATE;
+                q4.a_2.g(shortsFragment, "this$0");
+                // New list per click, so docRef never shares values with
+                // ResetFilterClickListener's list.
+                ArrayList<String> arrayList = new ArrayList<>();
+                arrayList.add("a1");
+                arrayList.add("a2");
+                arrayList.add("o2");
+                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.collectionRefs;
+                if (collectionRefs != null) {
+                    // docRef is replaced, not combined, so filters from other buttons do not
+                    // stack.
+                    shortsFragment.docRef = collectionRefs.i("t", arrayList);
+                    shortsFragment.loadShorts();
+                    return;
+                }
+                q4.a_2.k("collectionRefs");
+                // Throws NullPointerException when collectionRefs has not been set.
+                throw null;
+        }
+    }
+}

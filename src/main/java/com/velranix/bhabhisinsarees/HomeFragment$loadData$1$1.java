@@ -1,0 +1,18 @@
+package com.velranix.bhabhisinsarees;
+
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+/**
+ * Two-column vertical staggered grid layout manager.
+ */
+
+public final class HomeFragment$loadData$1$1 extends StaggeredGridLayoutManager {
+    public HomeFragment$loadData$1$1() {
+        super(2, 1);
+    }
+
+    @Override
+    public boolean f() {
+        return false;
+    }
+}
