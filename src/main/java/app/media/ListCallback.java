@@ -75,7 +75,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                     }
                     // This layout manager is replaced again once the data is in place, before the
                     // scroll listener is added.
-                    homeFragment.getBinding().textOne.setLayoutManager(new HomeFragment$loadData$1$1());
+                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$1());
                     ArrayList<BugTest> arrayList2 = homeFragment.dataList;
                     if (arrayList2 != null) {
                         // Clearing before adding makes a refresh replace the list instead of
@@ -98,7 +98,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                 if (arrayList5 != null) {
                                     sliderAdapter.items = arrayList5;
                                     // 8 is GONE, so the second card takes no layout space.
-                                    homeFragment.getBinding().cardSecond.setVisibility(8);
+                                    homeFragment.getBinding().homeProgressBar.setVisibility(8);
                                     List<Document> documents = snapshot.getDocuments();
                                     int lastIndex = snapshot.size() - 1;
                                     // The result is non-empty here, so size() - 1 is a valid
@@ -106,8 +106,8 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     Object lastDocument = documents.get(lastIndex);
                                     NullChecks.checkExpression(lastDocument, "docs.documents[docs.size() - 1]");
                                     homeFragment.lastVisible = (Document) lastDocument;
-                                    homeFragment.getBinding().textOne.setLayoutManager(new HomeFragment$loadData$1$2());
-                                    homeFragment.getBinding().textOne.h(new PhotoScrollListener(homeFragment));
+                                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$2());
+                                    homeFragment.getBinding().homeRecycler.h(new PhotoScrollListener(homeFragment));
                                 } else {
                                     NullChecks.throwUninitialized("dataList");
                                     throw null;
@@ -126,11 +126,11 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                     }
                 } else {
                     ToastUtils.show(homeFragment.a0(), "Try refreshing again![error 10062]");
-                    homeFragment.isFirstLoad = true;
+                    homeFragment.firstLoad = true;
                 }
                 // Both paths clear the fetching flag and stop the refresh spinner.
                 homeFragment.isFetching = false;
-                homeFragment.getBinding().cardFirst.setRefreshing(false);
+                homeFragment.getBinding().hSwipeRefresh.setRefreshing(false);
                 return;
             default:
                 ShortsFragment shortsFragment = (ShortsFragment) this.owner;
@@ -138,7 +138,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 int initialState = ShortsFragment.INITIAL_STATE;
                 NullChecks.checkParameter(shortsFragment, "this$0");
                 if (!snapshot2.isEmpty()) {
-                    RecyclerView recyclerView = shortsFragment.getBinding().cardFirst;
+                    RecyclerView recyclerView = shortsFragment.getBinding().shortRecycler;
                     Context context = shortsFragment.i();
                     // Three layout managers are set in turn; the last one, set after the adapter,
                     // is the one that stays.
@@ -171,7 +171,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                             shortsFragment.a0();
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
                             PlaybackClickListener playbackClickListener = new PlaybackClickListener(shortsFragment);
-                            ExoPlayerRecyclerView exoPlayerRecyclerView = shortsFragment.getBinding().cardFirst;
+                            ExoPlayerRecyclerView exoPlayerRecyclerView = shortsFragment.getBinding().shortRecycler;
                             exoPlayerRecyclerView.setHasFixedSize(true);
                             // With no item animator, changed items are not animated.
                             exoPlayerRecyclerView.setItemAnimator(null);
@@ -185,11 +185,11 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                 if (arrayList10 != null) {
                                     exoPlayerRecyclerView.setAdapter(new BugTestAdapter2(arrayList10, playbackClickListener));
                                     exoPlayerRecyclerView.i0(1);
-                                    RecyclerView.e_2 adapter = shortsFragment.getBinding().cardFirst.getAdapter();
+                                    RecyclerView.e_2 adapter = shortsFragment.getBinding().shortRecycler.getAdapter();
                                     NullChecks.checkNotNull(adapter);
                                     adapter.a.b();
                                     // 8 is GONE, so the hidden ad view takes no layout space.
-                                    shortsFragment.getBinding().adView.setVisibility(8);
+                                    shortsFragment.getBinding().hotShortProgressBar.setVisibility(8);
                                     List<Document> documents2 = snapshot2.getDocuments();
                                     int lastIndex2 = snapshot2.size() - 1;
                                     Object lastDocument2 = documents2.get(lastIndex2);
@@ -197,10 +197,10 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     // The result is non-empty here, so the last index is valid;
                                     // dataSource is the cursor for the next load.
                                     shortsFragment.dataSource = (Document) lastDocument2;
-                                    RecyclerView recyclerView2 = shortsFragment.getBinding().cardFirst;
+                                    RecyclerView recyclerView2 = shortsFragment.getBinding().shortRecycler;
                                     Context context2 = shortsFragment.i();
                                     recyclerView2.setLayoutManager(new ShortsFragment$loadData$1$3(context2));
-                                    shortsFragment.getBinding().cardFirst.h(new LinearPagingScrollListener(shortsFragment));
+                                    shortsFragment.getBinding().shortRecycler.h(new LinearPagingScrollListener(shortsFragment));
                                 } else {
                                     NullChecks.throwUninitialized("dataList");
                                     throw null;
@@ -225,7 +225,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 }
                 // Clearing isFirstLoad on both paths lets ActionCallback.a start another load.
                 shortsFragment.isFirstLoad = false;
-                shortsFragment.getBinding().cardSecond.setRefreshing(false);
+                shortsFragment.getBinding().shortRefresh.setRefreshing(false);
                 return;
         }
     }

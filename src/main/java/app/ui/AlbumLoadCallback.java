@@ -42,7 +42,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
                 itemList.add(((n9.o_2) docIterator.next()).c(BugTest.class));
             }
 
-            albumFragment.getBinding().recyclerView.setLayoutManager(new AlbumFragment$loadForAlbum$1$1());
+            albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$1());
             ArrayList<BugTest> albums = albumFragment.albumList;
             if (albums == null) {
                 q4.a_2.k("albumList");
@@ -70,7 +70,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
 
             Objects.requireNonNull(adapter);
             adapter.items = albums2;
-            albumFragment.getBinding().loadingView.setVisibility(8);
+            albumFragment.getBinding().albumProgressBar.setVisibility(8);
             List<n9.d_2> docs = snapshot.j();
 
             // Keep the last document of this page.
@@ -79,22 +79,22 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             albumFragment.firstVisibleImage = (n9.d_2) lastDoc;
             albumFragment.isLoadingMore = false;
 
-            RecyclerView recyclerView = albumFragment.getBinding().recyclerView;
+            RecyclerView recyclerView = albumFragment.getBinding().albumRecycler;
             RecyclerView.q_2 touchListener = albumFragment.getAlbumRecyclerListener();
             // Each successful load adds this touch listener and a new AlbumScrollListener. Neither
             // is removed here.
             recyclerView.C.add(touchListener);
 
-            albumFragment.getBinding().recyclerView.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
+            albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
             // Attach the album scroll listener.
-            albumFragment.getBinding().recyclerView.h(new AlbumScrollListener(albumFragment));
+            albumFragment.getBinding().albumRecycler.h(new AlbumScrollListener(albumFragment));
         } else {
             albumFragment.isFirstLoad = true;
         }
 
         // Runs for both empty and non-empty snapshots.
         albumFragment.isLoadingMore = false;
-        albumFragment.getBinding().swipeRefresh.setRefreshing(false);
+        albumFragment.getBinding().albumRefresh.setRefreshing(false);
 
     }
 

@@ -10,7 +10,7 @@ class AlbumPagingScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrol
     override fun onScrollStateChanged(recyclerView: RecyclerView, i: Int) {
         when (i) {
 
-            RecyclerView.SCROLL_STATE_DRAGGING -> owner.viewState = true
+            RecyclerView.SCROLL_STATE_DRAGGING -> owner.isGalleryBusy = true
         }
     }
 
@@ -29,10 +29,10 @@ class AlbumPagingScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrol
         if (firstVisibleItemPositions.isNotEmpty()) owner.albumCount = firstVisibleItemPositions[0]
 
         // Load more images once within 8 items of the end
-        if (owner.viewState) if (owner.pageCount + owner.albumCount >= owner.pendingCount - 8 && !owner.isGalleryLoading && owner.canClick) {
-            // Example: 5 + 3 = 8 against 16 - 8 = 8 fires. viewState is reset, so each drag yields
+        if (owner.isGalleryBusy) if (owner.pageCount + owner.albumCount >= owner.pendingCount - 8 && !owner.isGalleryLoading && owner.canClick) {
+            // Example: 5 + 3 = 8 against 16 - 8 = 8 fires. isGalleryBusy is reset, so each drag yields
             // at most one call.
-            owner.viewState = false
+            owner.isGalleryBusy = false
             // isLoadingMore is shared with AlbumScrollListener, so a pending album query also
             // blocks loadMoreImages.
             if (!owner.isLoadingMore) {

@@ -17,7 +17,7 @@ class AlbumScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrollListe
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val staggeredGridLayoutManager: StaggeredGridLayoutManager? =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
-        owner.orientation = staggeredGridLayoutManager!!.x()
+        owner.viewState = staggeredGridLayoutManager!!.x()
         owner.galleryCount = staggeredGridLayoutManager.I()
 
         val firstVisibleItemPositions = staggeredGridLayoutManager.U0(null)
@@ -26,7 +26,7 @@ class AlbumScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrollListe
         if (firstVisibleItemPositions.isNotEmpty()) owner.screenOffsetX = firstVisibleItemPositions[0]
 
         // Request the next 14 albums once within 8 items of the end
-        if (owner.isBusy) if (owner.orientation + owner.screenOffsetX >= owner.galleryCount - 8 && !owner.isAlbumsLoading && owner.canClick) {
+        if (owner.isBusy) if (owner.viewState + owner.screenOffsetX >= owner.galleryCount - 8 && !owner.isAlbumsLoading && owner.canClick) {
             // Example: 30 + 10 = 40 against 45 - 8 = 37 fires. isBusy is cleared, so one drag
             // sends at most one request.
             owner.isBusy = false

@@ -58,7 +58,7 @@ public final class BugTestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         // The cast always holds because onCreateViewHolder only ever returns BugViewHolder.
         BugViewHolder viewHolder = (BugViewHolder) holder;
         BugTest model = items.get(itemPosition);
-        viewHolder.parent.setTag(viewHolder);
+        viewHolder.itemView.setTag(viewHolder);
         
         // Setting data to UI elements
         viewHolder.titleText.setText(model.getD());
@@ -66,16 +66,16 @@ public final class BugTestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Load the cover image into the holder's image view
         String imageUrl = model.getUu();
-        c2.e_2 imageLoader = o6.a_2.s(viewHolder.mediaCoverImage.getContext());
-        l2.h_2.a_2 request = new l2.h_2.a_2(viewHolder.mediaCoverImage.getContext());
+        c2.e_2 imageLoader = o6.a_2.s(viewHolder.thumbImage.getContext());
+        l2.h_2.a_2 request = new l2.h_2.a_2(viewHolder.thumbImage.getContext());
         request.c = imageUrl;
-        request.b(viewHolder.mediaCoverImage);
+        request.b(viewHolder.thumbImage);
         imageLoader.a(request.a());
 
         // Both listeners keep the position from this bind, not a later one.
-        viewHolder.volumeControl.setOnClickListener(new VolumeControlClickListener(this, position));
+        viewHolder.volumeButton.setOnClickListener(new ItemClickListener(this, position));
 
-        viewHolder.mediaCoverImage.setOnClickListener(new MediaCoverClickListener(this, position));
+        viewHolder.thumbImage.setOnClickListener(new ItemActionListener(this, position));
         
         // Every third item (except the first) also loads a native ad
         if (position % 3 == 0 && position > 0) {

@@ -30,8 +30,8 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 1: {
                 HomeFragment homeFragment = (HomeFragment) target;
-                homeFragment.hideFilterMessage();
-                homeFragment.applyFilter(0);
+                homeFragment.hideFilterBar();
+                homeFragment.loadPosts(0);
                 break;
             }
             default: {

@@ -24,7 +24,7 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
 
         albumFragment.isFirstLoad = true;
         albumFragment.isLoadingMore = false;
-        albumFragment.getBinding().swipeRefresh.setRefreshing(false);
+        albumFragment.getBinding().albumRefresh.setRefreshing(false);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ShortsFragment shortsFragment = (ShortsFragment) this.target;
                 int initialState = ShortsFragment.INITIAL_STATE;
                 q4.a_2.g(shortsFragment, "this$0");
-                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.collectionRefs;
+                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.reelsQuery;
                 if (collectionRefs != null) {
                     // Resets docRef to the whole collection before loadShorts runs, dropping any
                     // filter.

@@ -64,7 +64,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      * dataList backs both the grid and the slider. A grid position is used directly as a dataList
      * index and a pager index, so the lists must stay in the same order.
      */
-    public ArrayList<BugTest> dataList, sliderList;
+    public ArrayList<BugTest> dataList, sliderList, favList;
     public com.google.firebase.firestore.e_2 collectionRefs, query;
 
     public n9.d_2 lastVisible;
@@ -224,6 +224,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 q4.a_2.f(progressBtView, "from(context).inflate(R.\u2026ut.progress_layout, null)");
                                                                 getBottomSheet().setContentView(progressBtView);
                                                                 dataList = new ArrayList<>();
+                                                                favList = new ArrayList<>();
                                                                 sliderList = new ArrayList<>();
                                                                 layoutManager =
                                                                         new StaggeredGridLayoutManager(2, 1);
@@ -268,7 +269,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 RecyclerTouchListener.ItemClickCallback itemClickCallback =
                                                                         new RecyclerTouchListener.ItemClickCallback() {
                                                                             @Override
-                                                                            public void onClick(View view, int position) {
+                                                                            public void onItemClick(View view, int position) {
                                                                                 // Opens the slider on the tapped post. Back then
                                                                                 // closes the slider instead of leaving the app.
                                                                                 inDetailView = true;
@@ -304,7 +305,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                             }
 
                                                                             @Override
-                                                                            public void onLongClick(View view, int position) {
+                                                                            public void onItemLongClick(View view, int position) {
                                                                                 HomeFragment.this.showBottomSheet(position);
                                                                             }
                                                                         };

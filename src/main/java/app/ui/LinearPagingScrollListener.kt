@@ -46,7 +46,7 @@ class LinearPagingScrollListener(val owner: ShortsFragment) :
                 if (!owner.isFirstLoad) {
 
                     owner.docRef.e(
-                        owner.lastVisible).b(8).a()
+                        owner.dataSource).b(8).a()
                         .d(
                             g7.k_2.a, PhotoLoadCallback(owner, 5))
 

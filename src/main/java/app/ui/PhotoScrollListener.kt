@@ -54,8 +54,8 @@ class PhotoScrollListener(val owner: HomeFragment) : RecyclerView.OnScrollListen
         if (owner.savedScrollY + owner.savedScrollX >= owner.savedPosition && !owner.reachedEnd && owner.canLoadMore) {
 
             // This is not gated by a drag, so it repeats on every scroll event at the end.
-            owner.bottomSheet.setContentView(owner.progressSheet)
-            owner.bottomSheet.show()
+            owner.bt.setContentView(owner.progressBtView)
+            owner.bt.show()
         }
     }
 }

@@ -24,8 +24,8 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
     public void onItemClick(View view, int i) {
 
         int INITIAL_STATE = ShortsFragment.INITIAL_STATE;
-        fragment.getBinding().videoContainer.r0();
-        g3.p previewPlayer = fragment.getBinding().videoContainer.W0;
+        fragment.getBinding().shortRecycler.resetPlayer();
+        g3.p previewPlayer = fragment.getBinding().shortRecycler.player;
         if (previewPlayer != null) {
             ((g3.n0_2) previewPlayer).A0();
         }
@@ -53,8 +53,8 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
         fragment.slideEnabled = false;
         fragment.savedMode = 1;
 
-        fragment.getBinding().overlay.animate().alpha(1.0F).setDuration(300L);
-        fragment.getBinding().overlay.animate().translationX(0.0F).setDuration(300L);
+        fragment.getBinding().sliderFrame.animate().alpha(1.0F).setDuration(300L);
+        fragment.getBinding().sliderFrame.animate().translationX(0.0F).setDuration(300L);
 
         // Stop the player and clear the previous media items.
         ((g3.n0_2) fragment.getPlayer()).h(false);
@@ -141,7 +141,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
         ((g3.n0_2) listenerPlayer).I(listener);
 
         // Set only after the new item, the scaling settings and the listener are all in place.
-        fragment.playbackStarted = true;
+        fragment.shouldResumePlayer = true;
 
         MainActivity activity3 = (MainActivity) fragment.f();
         if (activity3 != null) {
@@ -154,7 +154,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
     public void onItemLongClick(View view, int i) {
 
         int INITIAL_STATE = ShortsFragment.INITIAL_STATE;
-        fragment.getBinding().videoContainer.s0();
+        fragment.getBinding().shortRecycler.toggleVolume();
     }
 
     public PlaybackClickListener(ShortsFragment fragment) {

@@ -36,7 +36,7 @@ public final class ResetFilterClickListener implements View.OnClickListener {
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add("b1");
                 arrayList.add("b2");
-                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.collectionRefs;
+                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.reelsQuery;
                 if (collectionRefs != null) {
                     // Replaces docRef with the "t" query over b1 and b2, then reloads.
                     shortsFragment.docRef = collectionRefs.i("t", arrayList);

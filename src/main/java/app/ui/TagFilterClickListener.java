@@ -39,7 +39,7 @@ public final class TagFilterClickListener implements View.OnClickListener {
                 arrayList.add("a1");
                 arrayList.add("a2");
                 arrayList.add("o2");
-                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.collectionRefs;
+                com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.reelsQuery;
                 if (collectionRefs != null) {
                     // docRef is replaced, not combined, so filters from other buttons do not
                     // stack.

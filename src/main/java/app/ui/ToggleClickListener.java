@@ -64,7 +64,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         int i2 = HomeFragment.DEFAULT_INDEX;
         a_2.g(homeFragment, "this$0");
         // The sheet opens for whichever page the view pager shows now.
-        homeFragment.showBottomSheet(homeFragment.getBinding().viewPager.getCurrentItem());
+        homeFragment.showBottomSheet(homeFragment.getBinding().homeViewPager.getCurrentItem());
         return;
     }
   }

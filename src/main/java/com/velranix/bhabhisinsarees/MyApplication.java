@@ -203,7 +203,7 @@ public final class MyApplication
     public void onCreate() {
         super.onCreate();
         registerActivityLifecycleCallbacks(this);
-        l_2.a(this, MapKeyIterator.INSTANCE);
+        l_2.a(this, MapKeyIterator.instance);
 
         // This lets onMoveToForeground receive process-level ON_START events.
         ProcessLifecycleOwner.u.r.a(this);

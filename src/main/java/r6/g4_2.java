@@ -1,0 +1,23 @@
+package r6;
+
+import android.view.View;
+
+/** The views of slider_item_layout: root, loading image, zoomable image, second image. */
+public final class g4_2 {
+
+    public final View m;
+    public final View n;
+    public final View o;
+    public final View p;
+
+    public g4_2(
+            View m,
+            View n,
+            View o,
+            View p) {
+        this.m = m;
+        this.n = n;
+        this.o = o;
+        this.p = p;
+    }
+}
