@@ -39,7 +39,7 @@ public final class ActivityCallbackRemovalTask extends SliderCloseListener {
                 DynamiteService holderService = (DynamiteService) Objects.requireNonNull(((MeasurementServiceHolder) this.owner)
                         .service.dynamiteService, "null reference");
                 Activity activity = (Activity) this.target;
-                holderService.onActivityDestroyed(new ObjectWrapper<>(activity), this.eventTime);
+                holderService.onActivityDestroyed(ObjectWrapper.wrap(activity), this.eventTime);
         }
     }
 

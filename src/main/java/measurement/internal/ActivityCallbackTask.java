@@ -39,7 +39,7 @@ public final class ActivityCallbackTask extends SliderCloseListener {
                 DynamiteService holderService = (DynamiteService) Objects.requireNonNull(((MeasurementServiceHolder) this.owner)
                         .service.dynamiteService, "null reference");
                 Activity activity = (Activity) this.target;
-                holderService.onActivityCreated(new ObjectWrapper<>(activity), this.eventTime);
+                holderService.onActivityCreated(ObjectWrapper.wrap(activity), this.eventTime);
         }
     }
 

@@ -36,7 +36,7 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.j(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         long creationTime = this.creationTime;
         // Field header = byte size << 16 | field id. 524289 is 8<<16 | 1, a long in field 1, and
         // 262147 is 4<<16 | 3, an int in field 3.
@@ -49,11 +49,11 @@ public final class ConditionalUserProperty extends AbstractSafeParcelable {
         parcel.writeInt(262147);
         parcel.writeInt(active ? 1 : 0);
         // Ids 4 to 8 must keep matching the switch in ConditionalUserPropertyCreator.
-        SafeParcelWriter.e(parcel, 4, this.origin, false);
-        SafeParcelWriter.e(parcel, 5, this.name, false);
-        SafeParcelWriter.e(parcel, 6, this.value, false);
-        SafeParcelWriter.a(parcel, 7, this.params, false);
-        SafeParcelWriter.e(parcel, 8, this.triggerEvent, false);
-        SafeParcelWriter.k(parcel, header);
+        SafeParcelWriter.writeString(parcel, 4, this.origin, false);
+        SafeParcelWriter.writeString(parcel, 5, this.name, false);
+        SafeParcelWriter.writeString(parcel, 6, this.value, false);
+        SafeParcelWriter.writeBundle(parcel, 7, this.params, false);
+        SafeParcelWriter.writeString(parcel, 8, this.triggerEvent, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -14,7 +14,7 @@ public final class ConditionalUserPropertyCreator
         implements Parcelable.Creator<ConditionalUserProperty> {
     @Override
     public final ConditionalUserProperty createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.r(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long creationTime = 0L;
         long timeToLive = 0L;
         String origin = null;
@@ -31,36 +31,36 @@ public final class ConditionalUserPropertyCreator
             // (0x80001) gives id 1.
             switch ((char) header) {
                 case 1:
-                    creationTime = SafeParcelReader.o(parcel, header);
+                    creationTime = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 2:
-                    timeToLive = SafeParcelReader.o(parcel, header);
+                    timeToLive = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    active = SafeParcelReader.k(parcel, header);
+                    active = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    origin = SafeParcelReader.e(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    name = SafeParcelReader.e(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    value = SafeParcelReader.e(parcel, header);
+                    value = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    params = SafeParcelReader.a(parcel, header);
+                    params = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    triggerEvent = SafeParcelReader.e(parcel, header);
+                    triggerEvent = SafeParcelReader.createString(parcel, header);
                     break;
                 // Ids this switch does not know land here, so the loop still continues to end.
                 default:
-                    SafeParcelReader.q(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.j(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConditionalUserProperty(creationTime, timeToLive, active, origin, name, value, params, triggerEvent);
     }
 

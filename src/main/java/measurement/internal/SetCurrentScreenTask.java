@@ -28,6 +28,6 @@ public final class SetCurrentScreenTask extends SliderCloseListener {
     @Override
     public final void run() throws RemoteException {
         ((DynamiteService) Objects.requireNonNull(service.dynamiteService, "null reference")).setCurrentScreen(
-                new ObjectWrapper<Activity>(activity), screenName, screenClass, timestamp);
+                ObjectWrapper.wrap(activity), screenName, screenClass, timestamp);
     }
 }
