@@ -60,6 +60,8 @@ public final class LayoutBinding {
     public final CardView cardBottom;
     public final TextView countText;
     public final ViewPager2 pager;
+    public final ConstraintLayout container;
+    public final TextView delayedView;
 
     // Some of the passed views are accepted but not kept.
     public LayoutBinding(
@@ -101,7 +103,9 @@ public final class LayoutBinding {
             CardView cardBottom,
             TextView countText,
             MaterialCardView extraCard,
-            ViewPager2 pager
+            ViewPager2 pager,
+            ConstraintLayout container,
+            TextView delayedView
     ) {
         // No argument is checked, so a null view becomes a null field and fails only when a caller
         // touches it. The assignments follow the parameter order. Adding a view means adding its
@@ -141,5 +145,7 @@ public final class LayoutBinding {
         this.cardBottom = cardBottom;
         this.countText = countText;
         this.pager = pager;
+        this.container = container;
+        this.delayedView = delayedView;
     }
 }

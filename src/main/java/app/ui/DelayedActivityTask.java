@@ -5,7 +5,7 @@ import android.view.View;
 import com.velranix.bhabhisinsarees.MainActivity;
 
 /**
- * mode picks the action: 0 shows delayedView, and any other value calls setSystemBarsMode(1).
+ * mode picks the action: 0 shows delayedView, and any other value calls applyThemeBars(1).
  */
 public final class DelayedActivityTask implements Runnable {
     public final int mode;
@@ -23,7 +23,7 @@ public final class DelayedActivityTask implements Runnable {
                 activity.binding.delayedView.setVisibility(View.VISIBLE);
                 break;
             default:
-                activity.setSystemBarsMode(1);
+                activity.applyThemeBars(1);
                 break;
         }
     }

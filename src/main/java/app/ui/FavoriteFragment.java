@@ -388,7 +388,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         (new Handler(Looper.getMainLooper())).postDelayed(new d5.d_2(this, 5), 500L);
         MainActivity act = (MainActivity)this.f();
         if (act != null) {
-            act.setSystemBarsMode(0);
+            act.applyThemeBars(0);
         }
 
         sliderHidden = true;
