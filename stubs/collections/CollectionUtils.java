@@ -1,11 +1,13 @@
-// Stand-in name for the Kotlin runtime's collection extensions (kotlin.collections.CollectionsKt):
-// shuffle hands on to the real one, with the app's RandomSource seen as a kotlin.random.Random.
+// Stand-in name for the Kotlin runtime's collection extensions (kotlin.collections.CollectionsKt).
+// shuffle hands on to the JDK's Collections.shuffle with the app's RandomSource as its Random:
+// kotlin.random.Random cannot be used here, as its start-up probes android.os.Build outside the
+// Android host's class loader.
 package collections;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.random.Random;
 import random.RandomSource;
 
 public final class CollectionUtils {
@@ -13,15 +15,10 @@ public final class CollectionUtils {
     }
 
     public static <T> void shuffle(List<T> list, RandomSource source) {
-        CollectionsKt.shuffle(list, new Random() {
+        Collections.shuffle(list, new Random() {
             @Override
-            public int nextBits(int bitCount) {
-                return bitCount == 0 ? 0 : source.nextInt() >>> (32 - bitCount);
-            }
-
-            @Override
-            public int nextInt(int until) {
-                return source.nextIntBelow(until);
+            protected int next(int bits) {
+                return source.nextInt() >>> (32 - bits);
             }
         });
     }
