@@ -105,7 +105,7 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
                 findViewById(R.id.container), findViewById(R.id.ratePrompt));
         binding.pager.setAdapter(new FavoritePagerAdapter(getSupportFragmentManager(), getLifecycle()));
         drawerOffset = getResources().getDimensionPixelSize(R.dimen.drawer_width);
-        moreAppsRepository = FirebaseFirestore.c().a("MORE_APPS");
+        moreAppsRepository = FirebaseFirestore.c().a("apps");
 
         binding.cardFirst.setOnClickListener(view -> showHomePage());
         binding.cardSecond.setOnClickListener(new MenuClickListener(this, 0));
