@@ -109,7 +109,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Removes by index, so position must match the current list. After one removal
                 // later items shift down, e.g. removing 0 from [a, b, c] puts b at 0.
                 favorites.remove(itemPosition);
-                FavoriteAdapter adapter = favoriteFragment.getAdapter();
+                ThumbnailAdapter adapter = favoriteFragment.getAdapter();
                 ArrayList<BugTest> favorites1 = favoriteFragment.favList;
                 if (favorites1 == null) {
                     q4.a_2.k("favList");

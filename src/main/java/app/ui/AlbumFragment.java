@@ -32,15 +32,15 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import b3.LoadErrorListener;
+import app.loading.LoadErrorListener;
 import app.belvanix.PageLoadListener;
 import c3.GallerySuccessListener;
 import c3.TaskFailureListener;
-import d5.FilterClickListener;
-import d5.SortClickListener;
+import app.listeners.FilterClickListener;
+import app.listeners.SortClickListener;
 import g7.k_2;
 import g7.z_2;
-import h3.ItemsObserver;
+import app.observers.ItemsObserver;
 import x.ToastUtils;
 import ui.AlbumBinding;
 import ui.LayoutBinding;
@@ -139,7 +139,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
         // Both listeners run on the same executor.
         Executor executor = k_2.a;
         taskImpl.d(executor, itemsObserver);
-        taskImpl.c(executor, new AlbumsLoadListener(fragment));
+        taskImpl.c(executor, new AlbumLoadCallback(fragment));
     }
 
     @Override
@@ -554,7 +554,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
             throw null;
         } else {
             g7.i<n9.p> task = albumQuery.b(14L).a();
-            AlbumsLoadListener loader = new AlbumsLoadListener(this);
+            AlbumLoadCallback loader = new AlbumLoadCallback(this);
             z_2 taskImpl = (z_2) task;
             Objects.requireNonNull(taskImpl);
             Executor executor = k_2.a;

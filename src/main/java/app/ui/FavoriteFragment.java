@@ -112,7 +112,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                             this.layoutManager = new StaggeredGridLayoutManager(2, 1);
                                             this.layoutManager.n1(2);
                                             Application application = this.Z().getApplication();
-                                            (new HomeViewModel(application)).d(this.C(), new g3.x_2(this, 3));
+                                            (new NetworkLiveData(application)).observe(this.C(), new app.media.ResultCallback(this, 3));
                                             RecyclerView favoriteRecycler = (RecyclerView) this.getBinding().e;
                                             androidx.fragment.app.r_2 hostActivity = this.f();
                                             RecyclerView touchTarget = (RecyclerView) this.getBinding().e;

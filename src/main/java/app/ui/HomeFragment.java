@@ -569,9 +569,9 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
             View sheetView = LayoutInflater.from(a0()).inflate(R.layout.bottom_sheet, null);
             q4.a_2.f(sheetView, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
             ((LinearLayout) sheetView.findViewById(R.id.copyLink))
-                    .setOnClickListener(new CopyLinkClickListener(this, url, dialog));
+                    .setOnClickListener(new CopyLinkListener(this, url, dialog));
             ((LinearLayout) sheetView.findViewById(R.id.downloadImage))
-                    .setOnClickListener(new DownloadClickListener(this, url, dialog));
+                    .setOnClickListener(new DownloadListener(this, url, dialog));
             ((LinearLayout) sheetView.findViewById(R.id.addToFavorite))
                     .setOnClickListener(new FavoriteClickListener(this, position, dialog));
             dialog.setContentView(sheetView);

@@ -365,7 +365,7 @@ public final class ShortsFragment extends Fragment {
                                                             getBinding().allTab.setOnClickListener(new FragmentClickListener(this, 1));
                                                             getBinding().beautifulTab.setOnClickListener(new TagFilterClickListener(this, 1));
                                                             getBinding().hotTab.setOnClickListener(new ResetFilterClickListener(this, 1));
-                                                            getBinding().shortRefresh.setOnRefreshListener(new g3.z_2(this));
+                                                            getBinding().shortRefresh.setOnRefreshListener(new app.media.ActionCallback(this));
 
                                                             new HashMap<>();
                                                             Context selectorContext = a0();
@@ -566,7 +566,7 @@ public final class ShortsFragment extends Fragment {
             // attached on the same executor, g7.k_2.a.
             g7.i<n9.p> task = docRef.b(8L).a();
 
-            g3.y successListener = new g3.y(this, 3);
+            app.media.ListCallback successListener = new app.media.ListCallback(this, 3);
             g7.z_2 impl = (g7.z_2) task;
             Objects.requireNonNull(impl);
             Executor executor = g7.k_2.a;

@@ -1,0 +1,73 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import app.ui.HomeFragment;
+import app.ui.ShortsFragment;
+import ui.LayoutBinding;
+
+/**
+ * The app's delayed tasks of this lambda group. Kind 4: HomeFragment, after the slider has slid
+ * out. Kind 5: MainActivity, at the end of the 3-min pause of ads (Ads3minCooldownCallback).
+ * Kind 6: ShortsFragment, after the full player panel has slid out.
+ */
+public final class d1_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public d1_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 4: {
+                HomeFragment homeFragment = (HomeFragment) this.owner;
+                q4.a_2.g(homeFragment, "this$0");
+                // Skipped when a post was opened again in the meantime. The slider's back arrow
+                // only calls hideSlider, so the rest of closing is done here for both ways out.
+                if (homeFragment.isHomeVisible) {
+                    homeFragment.inDetailView = false;
+                    MainActivity activity = (MainActivity) homeFragment.f();
+                    if (activity != null) {
+                        activity.enablePagerSwipe();
+                        activity.resetPagerElevation();
+                    }
+                }
+                return;
+            }
+            case 5: {
+                MainActivity mainActivity = (MainActivity) this.owner;
+                q4.a_2.g(mainActivity, "this$0");
+                mainActivity.adsActive = true;
+                LayoutBinding binding = mainActivity.binding;
+                if (binding == null) {
+                    q4.a_2.k("binding");
+                    throw null;
+                }
+                binding.adView.setVisibility(View.VISIBLE);
+                binding.textOne.setText("Ads status: Ads are active.");
+                return;
+            }
+            default: {
+                ShortsFragment shortsFragment = (ShortsFragment) this.owner;
+                q4.a_2.g(shortsFragment, "this$0");
+                // Skipped when the player was opened again in the meantime.
+                if (!shortsFragment.isBackAnimating) {
+                    // The panel parks at its resting offset again and follows rotations.
+                    shortsFragment.slideEnabled = true;
+                    shortsFragment.updateTranslation();
+                    MainActivity activity = (MainActivity) shortsFragment.f();
+                    if (activity != null) {
+                        activity.resetPagerElevation();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package d5;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import app.ui.FavoriteFragment;
+import ui.LayoutBinding;
+
+/**
+ * The app's delayed tasks of this lambda group. Kind 5: FavoriteFragment, after the slider has
+ * slid out. Kind 6: MainActivity, after the info panel has faded out (FadeOutClickListener).
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public d_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 5: {
+                FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
+                q4.a_2.g(favoriteFragment, "this$0");
+                // As on the other pages, the pager goes back to its resting elevation once the
+                // slider is gone; skipped when an item was opened again in the meantime.
+                if (favoriteFragment.sliderHidden) {
+                    MainActivity activity = (MainActivity) favoriteFragment.f();
+                    if (activity != null) {
+                        activity.resetPagerElevation();
+                    }
+                }
+                return;
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) this.owner;
+                q4.a_2.g(mainActivity, "this$0");
+                LayoutBinding binding = mainActivity.binding;
+                if (binding == null) {
+                    q4.a_2.k("binding");
+                    throw null;
+                }
+                // At alpha 0 the panel still takes taps; gone, it does not. OverlayClickListener
+                // makes it visible again before fading it in.
+                binding.panel.setVisibility(View.GONE);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package d5;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import app.ui.FavoriteFragment;
+
+/**
+ * Kind 2: FavoriteFragment's slider back arrow, which closes the slider as system back does. It is
+ * the only kind the app builds.
+ */
+public final class l_2 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public l_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
+        q4.a_2.g(favoriteFragment, "this$0");
+        MainActivity activity = (MainActivity) favoriteFragment.f();
+        if (activity != null) {
+            activity.enablePagerSwipe();
+        }
+        favoriteFragment.hideSlider();
+        favoriteFragment.sliderState = 0;
+        favoriteFragment.inSlider = false;
+    }
+}

@@ -1,0 +1,37 @@
+package g3;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import playtasks.CompletionListener;
+import playtasks.ResultTask;
+import ui.LayoutBinding;
+
+/**
+ * Kind 4: told when the in-app review flow that MainActivityTask launched has finished, whatever
+ * its outcome. It is the only kind the app builds.
+ */
+public final class m0_2 implements CompletionListener {
+    public final int kind;
+    public final Object owner;
+
+    public m0_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete(ResultTask task) {
+        MainActivity mainActivity = (MainActivity) this.owner;
+        q4.a_2.g(mainActivity, "this$0");
+        q4.a_2.g(task, "it");
+        LayoutBinding binding = mainActivity.binding;
+        if (binding == null) {
+            q4.a_2.k("binding");
+            throw null;
+        }
+        // The rate prompt that DelayedActivityTask showed is done with.
+        binding.delayedView.setVisibility(View.GONE);
+    }
+}

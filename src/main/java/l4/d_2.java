@@ -1,0 +1,55 @@
+package l4;
+
+import android.view.View;
+
+import com.velranix.bhabhisinsarees.MainActivity;
+
+import app.ui.AlbumFragment;
+import ui.LayoutBinding;
+
+/**
+ * The app's delayed tasks of this lambda group. Kind 1: AlbumFragment, half a second after the
+ * network is back (ConnectionObserver). Kind 2: MainActivity, at the end of the 60-s pause of ads
+ * (Ads60sCooldownCallback).
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public d_2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1: {
+                AlbumFragment albumFragment = (AlbumFragment) this.owner;
+                q4.a_2.g(albumFragment, "this$0");
+                // Loads again what did not load while offline: the album list after a failed or
+                // empty first load, and the open gallery after TaskFailureListener.
+                if (albumFragment.isFirstLoad) {
+                    albumFragment.loadAlbums();
+                }
+                if (albumFragment.viewState2 != 0 && albumFragment.isGalleryFirstLoad) {
+                    albumFragment.loadGallery(albumFragment.selectedAlbumName);
+                }
+                return;
+            }
+            default: {
+                MainActivity mainActivity = (MainActivity) this.owner;
+                q4.a_2.g(mainActivity, "this$0");
+                mainActivity.adsActive = true;
+                LayoutBinding binding = mainActivity.binding;
+                if (binding == null) {
+                    q4.a_2.k("binding");
+                    throw null;
+                }
+                binding.adView.setVisibility(View.VISIBLE);
+                binding.textOne.setText("Ads status: Ads are active.");
+                return;
+            }
+        }
+    }
+}
