@@ -51,7 +51,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
         }
 
         fragment.slideEnabled = false;
-        fragment.savedMode = 1;
+        fragment.backPressState = 1;
 
         fragment.getBinding().sliderFrame.animate().alpha(1.0F).setDuration(300L);
         fragment.getBinding().sliderFrame.animate().translationX(0.0F).setDuration(300L);
