@@ -1,0 +1,62 @@
+// Plain stand-in for the ad SDK's interstitial ad (no network, no key): `a(...)` loads one, which
+// answers its load callback on the main looper with an ad for that ad unit id; the ad keeps the
+// full-screen content callback set on it (`b`), and `c(activity)` shows it, which reports shown,
+// then dismissed, on the main looper (an ad shows once; showing it again reports a failure).
+package r5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import i5.d_2;
+import i5.f_2;
+
+public final class a_2 {
+    public final String adUnitId;
+    private d_2 callback;
+    private boolean shown;
+
+    public a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** InterstitialAd.load */
+    public static void a(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
+        h6.m_2.h(context, "Context cannot be null.");
+        h6.m_2.h(adUnitId, "AdUnitId cannot be null.");
+        h6.m_2.h(request, "AdRequest cannot be null.");
+        h6.m_2.h(loadCallback, "LoadCallback cannot be null.");
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.d(new a_2(adUnitId)));
+    }
+
+    /** setFullScreenContentCallback */
+    public void b(d_2 callback) {
+        this.callback = callback;
+    }
+
+    /** show */
+    public void c(Activity activity) {
+        h6.m_2.h(activity, "activity cannot be null");
+        Handler main = new Handler(Looper.getMainLooper());
+        if (shown) {
+            main.post(() -> {
+                if (callback != null) {
+                    callback.c(new i5.a_2("The ad has already been shown."));
+                }
+            });
+            return;
+        }
+        shown = true;
+        main.post(() -> {
+            if (callback != null) {
+                callback.e();
+            }
+        });
+        main.post(() -> {
+            if (callback != null) {
+                callback.a();
+            }
+        });
+    }
+}

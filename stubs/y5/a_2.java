@@ -1,0 +1,70 @@
+// Plain stand-in for the ad SDK's rewarded (interstitial) ad (no network, no key): `a(...)` loads
+// one, which answers its load callback on the main looper with an ad for that ad unit id; the ad
+// keeps the full-screen content callback set on it (`c`), and `b(activity, rewardListener)` shows
+// it, which reports shown, hands a reward item to the listener, then reports dismissed, on the
+// main looper (an ad shows once; showing it again reports a failure to show).
+package y5;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import i5.d_2;
+import i5.f_2;
+import i5.n_2;
+import r6.a7_2;
+
+public final class a_2 {
+    public final String adUnitId;
+    private d_2 callback;
+    private boolean shown;
+
+    public a_2(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    /** load */
+    public static void a(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
+        h6.m_2.h(context, "Context cannot be null.");
+        h6.m_2.h(adUnitId, "AdUnitId cannot be null.");
+        h6.m_2.h(request, "AdRequest cannot be null.");
+        h6.m_2.h(loadCallback, "LoadCallback cannot be null.");
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.d(new a_2(adUnitId)));
+    }
+
+    /** show */
+    public void b(Activity activity, n_2 rewardListener) {
+        h6.m_2.h(activity, "activity cannot be null");
+        Handler main = new Handler(Looper.getMainLooper());
+        if (shown) {
+            main.post(() -> {
+                if (callback != null) {
+                    callback.c(new i5.a_2("The ad has already been shown."));
+                }
+            });
+            return;
+        }
+        shown = true;
+        main.post(() -> {
+            if (callback != null) {
+                callback.e();
+            }
+        });
+        main.post(() -> {
+            if (rewardListener != null) {
+                rewardListener.f(new a7_2("reward", 1));
+            }
+        });
+        main.post(() -> {
+            if (callback != null) {
+                callback.a();
+            }
+        });
+    }
+
+    /** setFullScreenContentCallback */
+    public void c(d_2 callback) {
+        this.callback = callback;
+    }
+}
