@@ -21,11 +21,11 @@ import text.TextExtractor;
  * Each interface method casts owner to a different type, so an instance only works for the
  * interface whose owner type it was built with.
  */
-public final class ActionCallback implements ListenerEvents.Event, ExtractorFactory, CompletionListener, SwipeRefreshLayout.h_2, Refresher.Callback {
+public final class ActionCallback implements ListenerEvents.Event, ExtractorFactory, CompletionListener, SwipeRefreshLayout.OnRefreshListener, Refresher.Callback {
     public final Object owner;
 
     @Override
-    public void a() {
+    public void onRefresh() {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         int initialState = ShortsFragment.INITIAL_STATE;
         NullChecks.checkParameter(shortsFragment, "this$0");

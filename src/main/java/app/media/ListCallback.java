@@ -107,7 +107,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     NullChecks.checkExpression(lastDocument, "docs.documents[docs.size() - 1]");
                                     homeFragment.lastVisible = (Document) lastDocument;
                                     homeFragment.getBinding().textOne.setLayoutManager(new HomeFragment$loadData$1$2());
-                                    homeFragment.getBinding().textOne.h(new PhotoScrollListener(homeFragment));
+                                    homeFragment.getBinding().textOne.addOnScrollListener(new PhotoScrollListener(homeFragment));
                                 } else {
                                     NullChecks.throwUninitialized("dataList");
                                     throw null;
@@ -169,7 +169,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                             // see the shuffled order.
                             CollectionUtils.shuffle(arrayList8, RandomSource.Default);
                             shortsFragment.a0();
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shortsFragment.a0(), 1, false);
                             PlaybackClickListener playbackClickListener = new PlaybackClickListener(shortsFragment);
                             ExoPlayerRecyclerView exoPlayerRecyclerView = shortsFragment.getBinding().cardFirst;
                             exoPlayerRecyclerView.setHasFixedSize(true);
@@ -184,10 +184,10 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                 ArrayList<BugTest> arrayList10 = shortsFragment.bugTests;
                                 if (arrayList10 != null) {
                                     exoPlayerRecyclerView.setAdapter(new BugTestAdapter2(arrayList10, playbackClickListener));
-                                    exoPlayerRecyclerView.i0(1);
-                                    RecyclerView.e_2 adapter = shortsFragment.getBinding().cardFirst.getAdapter();
+                                    exoPlayerRecyclerView.smoothScrollToPosition(1);
+                                    RecyclerView.Adapter adapter = shortsFragment.getBinding().cardFirst.getAdapter();
                                     NullChecks.checkNotNull(adapter);
-                                    adapter.a.b();
+                                    adapter.notifyDataSetChanged();
                                     // 8 is GONE, so the hidden ad view takes no layout space.
                                     shortsFragment.getBinding().adView.setVisibility(8);
                                     List<Document> documents2 = snapshot2.getDocuments();
@@ -200,7 +200,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     RecyclerView recyclerView2 = shortsFragment.getBinding().cardFirst;
                                     Context context2 = shortsFragment.i();
                                     recyclerView2.setLayoutManager(new ShortsFragment$loadData$1$3(context2));
-                                    shortsFragment.getBinding().cardFirst.h(new LinearPagingScrollListener(shortsFragment));
+                                    shortsFragment.getBinding().cardFirst.addOnScrollListener(new LinearPagingScrollListener(shortsFragment));
                                 } else {
                                     NullChecks.throwUninitialized("dataList");
                                     throw null;

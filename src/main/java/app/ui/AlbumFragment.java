@@ -63,8 +63,8 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public ArrayList<BugTest> selectedList;
     public StaggeredGridLayoutManager albumLayoutManager;
     public StaggeredGridLayoutManager galleryLayoutManager;
-    public RecyclerView.q_2 albumRecyclerListener;
-    public RecyclerView.q_2 galleryRecyclerListener;
+    public RecyclerView.OnItemTouchListener albumRecyclerListener;
+    public RecyclerView.OnItemTouchListener galleryRecyclerListener;
     public int pendingCount;
     public int pageCount;
     public int galleryCount;
@@ -209,7 +209,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                             // Both grids use two vertical columns.
                                                             this.albumLayoutManager = new StaggeredGridLayoutManager(2, 1);
                                                             this.galleryLayoutManager = new StaggeredGridLayoutManager(2, 1);
-                                                            this.galleryLayoutManager.n1(2);
+                                                            this.galleryLayoutManager.setGapStrategy(2);
                                                             RecyclerView albumRecyclerView = this.getBinding().albumRecycler;
                                                             // Item changes are applied without animation.
                                                             albumRecyclerView.setHasFixedSize(true);
@@ -235,7 +235,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                     q4.a_2.f(application, "requireActivity().application");
                                                                     // ConnectionObserver receives the connectivity
                                                                     // updates from NetworkLiveData.
-                                                                    new NetworkLiveData(application).d(this.C(), new ConnectionObserver(this));
+                                                                    new NetworkLiveData(application).observe(this.C(), new ConnectionObserver(this));
                                                                     r_2 context = this.f();
                                                                     RecyclerView albumRecyclerView2 = this.getBinding().albumRecycler;
                                                                     q4.a_2.f(albumRecyclerView2, "binding.albumRecycler");
@@ -344,7 +344,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                             // The adapter is set again on every open, then the
                                                                             // pager jumps to the tapped position.
                                                                             fragment.getBinding().pager.setAdapter(fragment.getImagePagerAdapter());
-                                                                            fragment.getBinding().pager.c(position, false);
+                                                                            fragment.getBinding().pager.setCurrentItem(position, false);
                                                                             MainActivity activity3 = (MainActivity) AlbumFragment.this.f();
                                                                             if (activity3 != null) {
                                                                                 activity3.showAppOpenAdIfDue();
@@ -362,9 +362,9 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                     ViewPager2 viewPager = this.getBinding().pager;
                                                                     // Runs with the pager's current position and may
                                                                     // fetch more images as the user nears the end.
-                                                                    ViewPager2.e_2 pageCallback = new ViewPager2.e_2() {
+                                                                    ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
                                                                         @Override
-                                                                        public void c(int position) {
+                                                                        public void onPageSelected(int position) {
                                                                             MainActivity activity = (MainActivity) AlbumFragment.this.f();
                                                                             if (activity != null) {
                                                                                 activity.showAppOpenAdIfDue();
@@ -391,7 +391,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
 
                                                                         }
                                                                     };
-                                                                    viewPager.o.a.add(pageCallback);
+                                                                    viewPager.registerOnPageChangeCallback(pageCallback);
                                                                     this.getBinding().albumRefresh.setOnRefreshListener(new LoadErrorListener(this, 7));
                                                                     this.getBinding().galleryRefresh.setOnRefreshListener(new PageLoadListener(this));
                                                                     this.getBinding().filterAction.setOnClickListener(new FilterClickListener(this, 1));
@@ -431,13 +431,13 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
         this.updateSliderOffset();
         ComponentActivity activity = this.f();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.r;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Back closes the innermost layer. From the slider (2) it returns to the gallery,
                 // from the gallery (1) to the album grid. Outside a gallery it disables itself and
                 // shows the home page. While isGalleryOpen is true and viewState2 is 0, back does
                 // nothing.
-                dispatcher.a(this, new androidx.activity.b_2(true) {
+                dispatcher.addCallback(this, new androidx.activity.b_2(true) {
                     @Override
                     public void a() {
                             AlbumFragment fragment = AlbumFragment.this;
@@ -467,19 +467,16 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                     // The gallery touch listener is detached and the album one
                                     // attached, so taps reach only the grid being shown.
                                     RecyclerView galleryRecycler = fragment.getBinding().galleryRecycler;
-                                    RecyclerView.q_2 galleryListener = AlbumFragment.this.galleryRecyclerListener;
+                                    RecyclerView.OnItemTouchListener galleryListener = AlbumFragment.this.galleryRecyclerListener;
                                     if (galleryListener == null) {
                                         q4.a_2.k("galleryRecyclerListener");
                                         throw null;
                                     }
 
-                                    galleryRecycler.C.remove(galleryListener);
-                                    if (galleryRecycler.D == galleryListener) {
-                                        galleryRecycler.D = null;
-                                    }
+                                    galleryRecycler.removeOnItemTouchListener(galleryListener);
                                     RecyclerView albumRecycler = AlbumFragment.this.getBinding().albumRecycler;
-                                    RecyclerView.q_2 albumListener = AlbumFragment.this.getAlbumRecyclerListener();
-                                    albumRecycler.C.add(albumListener);
+                                    RecyclerView.OnItemTouchListener albumListener = AlbumFragment.this.getAlbumRecyclerListener();
+                                    albumRecycler.addOnItemTouchListener(albumListener);
                                     // 8 is View.GONE.
                                     AlbumFragment.this.getBinding().albumProgressBar.setVisibility(8);
                                     AlbumFragment.this.getBinding().galleryContainer.setVisibility(8);
@@ -502,18 +499,18 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                     // Clearing the name together with viewState2 0 marks that no
                                     // album is selected.
                                     fragment2.selectedAlbumName = "";
-                                    RecyclerView.e_2 adapter = fragment2.getGalleryAdapter();
+                                    RecyclerView.Adapter adapter = fragment2.getGalleryAdapter();
                                     ArrayList<BugTest> dataList = AlbumFragment.this.dataList;
                                     if (dataList == null) {
                                         q4.a_2.k("dataList");
                                         throw null;
                                     }
                                     int size = dataList.size();
-                                    adapter.a.d(0, size);
+                                    adapter.notifyItemRangeChanged(0, size);
                                     AlbumFragment.this.isGalleryOpen = false;
                                 }
                             } else {
-                                this.a = false;
+                                this.setEnabled(false);
                                 MainActivity activity = (MainActivity) fragment.f();
                                 if (activity != null) {
                                     activity.showHomePage();
@@ -628,8 +625,8 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
         }
     }
 
-    public final RecyclerView.q_2 getAlbumRecyclerListener() {
-        RecyclerView.q_2 listener = this.albumRecyclerListener;
+    public final RecyclerView.OnItemTouchListener getAlbumRecyclerListener() {
+        RecyclerView.OnItemTouchListener listener = this.albumRecyclerListener;
         if (listener == null) {
             q4.a_2.k("albumRecyclerListener");
             throw null;

@@ -53,7 +53,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             // adapter below.
             albums.clear();
 
-            ob.g.o0(itemList, zb.c_2.m);
+            collections.CollectionUtils.shuffle(itemList, random.RandomSource.Default);
             ArrayList albums1 = albumFragment.albumList;
             if (albums1 == null) {
                 q4.a_2.k("albumList");
@@ -80,14 +80,14 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             albumFragment.isLoadingMore = false;
 
             RecyclerView recyclerView = albumFragment.getBinding().recyclerView;
-            RecyclerView.q_2 touchListener = albumFragment.getAlbumRecyclerListener();
+            RecyclerView.OnItemTouchListener touchListener = albumFragment.getAlbumRecyclerListener();
             // Each successful load adds this touch listener and a new AlbumScrollListener. Neither
             // is removed here.
-            recyclerView.C.add(touchListener);
+            recyclerView.addOnItemTouchListener(touchListener);
 
             albumFragment.getBinding().recyclerView.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
             // Attach the album scroll listener.
-            albumFragment.getBinding().recyclerView.h(new AlbumScrollListener(albumFragment));
+            albumFragment.getBinding().recyclerView.addOnScrollListener(new AlbumScrollListener(albumFragment));
         } else {
             albumFragment.isFirstLoad = true;
         }

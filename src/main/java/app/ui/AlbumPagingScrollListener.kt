@@ -19,11 +19,11 @@ class AlbumPagingScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrol
         val staggeredGridLayoutManager: StaggeredGridLayoutManager? =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
 
-        owner.pageCount = staggeredGridLayoutManager!!.x()
-        owner.pendingCount = staggeredGridLayoutManager.I()
+        owner.pageCount = staggeredGridLayoutManager!!.childCount
+        owner.pendingCount = staggeredGridLayoutManager.itemCount
 
 
-        val firstVisibleItemPositions = staggeredGridLayoutManager.U0(null)
+        val firstVisibleItemPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null)
 
         // An empty array keeps the previous albumCount.
         if (firstVisibleItemPositions.isNotEmpty()) owner.albumCount = firstVisibleItemPositions[0]

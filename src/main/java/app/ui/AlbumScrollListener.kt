@@ -17,10 +17,10 @@ class AlbumScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrollListe
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val staggeredGridLayoutManager: StaggeredGridLayoutManager? =
             recyclerView.layoutManager as StaggeredGridLayoutManager?
-        owner.orientation = staggeredGridLayoutManager!!.x()
-        owner.galleryCount = staggeredGridLayoutManager.I()
+        owner.orientation = staggeredGridLayoutManager!!.childCount
+        owner.galleryCount = staggeredGridLayoutManager.itemCount
 
-        val firstVisibleItemPositions = staggeredGridLayoutManager.U0(null)
+        val firstVisibleItemPositions = staggeredGridLayoutManager.findFirstVisibleItemPositions(null)
 
         // An empty array keeps the previous screenOffsetX.
         if (firstVisibleItemPositions.isNotEmpty()) owner.screenOffsetX = firstVisibleItemPositions[0]

@@ -39,8 +39,8 @@ public class AutoPlayScrollListener extends RecyclerView.OnScrollListener {
       if (recyclerView.canScrollVertically(1)) {
         RecyclerView.LayoutManager layoutManager = exoPlayerRecyclerView3.getLayoutManager();
         Objects.requireNonNull(layoutManager);
-        i3 = ((LinearLayoutManager) layoutManager).W0();
-        int lastPosition = ((LinearLayoutManager) exoPlayerRecyclerView3.getLayoutManager()).X0();
+        i3 = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
+        int lastPosition = ((LinearLayoutManager) exoPlayerRecyclerView3.getLayoutManager()).findLastVisibleItemPosition();
         // Only the first candidate and the next one compete. For example, positions 4..7 become a
         // choice between 4 and 5.
         if (lastPosition - i3 > 1) {
@@ -70,7 +70,7 @@ public class AutoPlayScrollListener extends RecyclerView.OnScrollListener {
           Objects.requireNonNull(layoutManager2);
           // The child index is the position minus the first position. For example, position 12
           // with first position 10 gives child 2.
-          View childAt = exoPlayerRecyclerView2.getChildAt(i3 - ((LinearLayoutManager) layoutManager2).W0());
+          View childAt = exoPlayerRecyclerView2.getChildAt(i3 - ((LinearLayoutManager) layoutManager2).findFirstVisibleItemPosition());
           if (childAt != null) {
             BugViewHolder bugViewHolder = (BugViewHolder) childAt.getTag();
             if (bugViewHolder == null) {

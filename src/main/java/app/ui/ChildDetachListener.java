@@ -9,15 +9,15 @@ import com.velranix.bhabhisinsarees.ExoPlayerRecyclerView;
 /**
  * Watches the list's children. A reset happens only if the playing item has set clickOverlay.
  */
-public class ChildDetachListener implements RecyclerView.o_2 {
+public class ChildDetachListener implements RecyclerView.OnChildAttachStateChangeListener {
   public final ExoPlayerRecyclerView playerView;
 
   @Override
-  public void a(View view) {
+  public void onChildViewAttachedToWindow(View view) {
   }
 
   @Override
-  public void b(View view) {
+  public void onChildViewDetachedFromWindow(View view) {
     // Reset playback when the item holding the player leaves the window
     View view2 = this.playerView.clickOverlay;
     // Only the playing item's view triggers a reset. Other children that are detached are ignored.

@@ -26,7 +26,7 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
                     // this branch.
                     val downloadManager = fragment1.a0().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-                    val fileName: String = ia.a_2.a().c(downloadUrl).d()
+                    val fileName: String = android.webkit.URLUtil.guessFileName(downloadUrl, null, null)
                     val request = DownloadManager.Request(Uri.parse(downloadUrl))
                     // The same fileName serves as the notification title and as the saved file
                     // name in the public Downloads directory. The notification stays visible after
@@ -59,7 +59,7 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
                 if (sdk != Build.VERSION_CODES.P && sdk != Build.VERSION_CODES.Q) {
                     val downloadManager = fragment2.a0().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-                    val fileName: String = ia.a_2.a().c(downloadUrl).d()
+                    val fileName: String = android.webkit.URLUtil.guessFileName(downloadUrl, null, null)
                     val request = DownloadManager.Request(Uri.parse(downloadUrl))
                     request.setTitle(fileName)
                         .setDescription("File is downloading...")

@@ -19,7 +19,7 @@ class DownloadListener(val fragment: HomeFragment, val downloadUrl: String, val 
             // download.
             val downloadManager = fragment.a0().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-            val fileName: String = ia.a_2.a().c(downloadUrl).d()
+            val fileName: String = android.webkit.URLUtil.guessFileName(downloadUrl, null, null)
             val request = DownloadManager.Request(Uri.parse(downloadUrl))
             // fileName names both the notification and the saved file in the public Downloads
             // directory. The completion notification stays visible.

@@ -110,9 +110,9 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                             // Two spans with orientation 1, which is
                                             // StaggeredGridLayoutManager.VERTICAL.
                                             this.layoutManager = new StaggeredGridLayoutManager(2, 1);
-                                            this.layoutManager.n1(2);
+                                            this.layoutManager.setGapStrategy(2);
                                             Application application = this.Z().getApplication();
-                                            (new HomeViewModel(application)).d(this.C(), new g3.x_2(this, 3));
+                                            (new NetworkLiveData(application)).observe(this.C(), new app.media.ResultCallback(this, 3));
                                             RecyclerView favoriteRecycler = (RecyclerView) this.getBinding().e;
                                             androidx.fragment.app.r_2 hostActivity = this.f();
                                             RecyclerView touchTarget = (RecyclerView) this.getBinding().e;
@@ -141,7 +141,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                                     ((FrameLayout) FavoriteFragment.this.getBinding().j).animate().alpha(1.0F).setDuration(300L);
                                                     ((FrameLayout) FavoriteFragment.this.getBinding().j).animate().translationX(0.0F).setDuration(300L);
                                                     ((ViewPager2) FavoriteFragment.this.getBinding().g).setAdapter((SliderAdapter) FavoriteFragment.this.pagerAdapter$delegate.getValue());
-                                                    ((ViewPager2) FavoriteFragment.this.getBinding().g).c(position, false);
+                                                    ((ViewPager2) FavoriteFragment.this.getBinding().g).setCurrentItem(position, false);
                                                     // The back handler closes the slider only when
                                                     // sliderState is 1.
                                                     sliderState = 1;
@@ -161,13 +161,13 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                             };
                                             RecyclerTouchListener touchListener = new RecyclerTouchListener(hostActivity,
                                                     touchTarget, itemClickCallback);
-                                            favoriteRecycler.C.add(touchListener);
+                                            favoriteRecycler.addOnItemTouchListener(touchListener);
                                             ((SwipeRefreshLayout)this.getBinding().d).setOnRefreshListener(new g3.c0_2(this, 4));
-                                            ((ViewPager2)this.getBinding().g).o.a.add(new ViewPager2.e_2() {
+                                            ((ViewPager2)this.getBinding().g).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                                 // Each page change in the slider gives the activity
                                                 // a chance to show its app-open ad.
                                                 @Override
-                                                public void c(int position) {
+                                                public void onPageSelected(int position) {
                                                     MainActivity activity = (MainActivity)FavoriteFragment.this.f();
                                                     if (activity != null) {
                                                         activity.showAppOpenAdIfDue();
@@ -208,9 +208,9 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         this.updateSliderOffset();
         ComponentActivity activity = this.f();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.r;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.a(this, new androidx.activity.b_2(true) {
+                dispatcher.addCallback(this, new androidx.activity.b_2(true) {
                     @Override
                     public void a() {
                         // Inside the slider, back closes it only when sliderState is 1. Outside
@@ -226,7 +226,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                 inSlider = false;
                             }
                         } else {
-                            a = false; // Disable the callback so later back presses are not handled here
+                            setEnabled(false); // Disable the callback so later back presses are not handled here
                             MainActivity activity = (MainActivity) FavoriteFragment.this.f();
                             if (activity != null) {
                                 activity.showHomePage();
@@ -298,7 +298,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
             this.favList = (ArrayList<BugTest>) parsed;
             if (!this.favList.isEmpty()) {
                 // Shuffle the favorites before showing them
-                ob.g.o0(this.favList, zb.c_2.m);
+                collections.CollectionUtils.shuffle(this.favList, random.RandomSource.Default);
                 RecyclerView recycler = (RecyclerView)this.getBinding().e;
                 recycler.setHasFixedSize(true);
                 recycler.setItemAnimator(null);

@@ -34,9 +34,9 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && this.touchListener.itemListener != null) {
             RecyclerTouchListener.ItemClickCallback itemClickCallback = this.touchListener.itemListener;
-            RecyclerView.ViewHolder holder = RecyclerView.L(child);
+            RecyclerView.ViewHolder holder = this.recyclerView.getChildViewHolder(child);
             // -1 when the child has no holder.
-            itemClickCallback.onItemLongClick(child, holder != null ? holder.e() : -1);
+            itemClickCallback.onItemLongClick(child, holder != null ? holder.getAbsoluteAdapterPosition() : -1);
         }
     }
 }

@@ -120,9 +120,9 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
         super.I(bundle);
         ComponentActivity activity = f();
         if (activity != null) {
-            OnBackPressedDispatcher onBackPressedDispatcher = activity.r;
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.a(this, new androidx.activity.b_2(true) {
+                onBackPressedDispatcher.addCallback(this, new androidx.activity.b_2(true) {
                     @Override
                     public void a() {
                         // Back first closes the full-screen slider, otherwise leaves the app.
@@ -137,7 +137,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                             // The callback is disabled before re-dispatching back. Otherwise
                             // activity.onBackPressed would route straight back into this handler.
                             // It stays disabled afterwards.
-                            a = false;
+                            setEnabled(false);
                             ComponentActivity activity = HomeFragment.this.f();
                             if (activity != null) {
                                 activity.onBackPressed();
@@ -227,7 +227,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 sliderList = new ArrayList<>();
                                                                 layoutManager =
                                                                         new StaggeredGridLayoutManager(2, 1);
-                                                                layoutManager.n1(2);
+                                                                layoutManager.setGapStrategy(2);
                                                                 RecyclerView homeView = getBinding().homeRecycler;
                                                                 homeView.setHasFixedSize(true);
                                                                 // With no item animator, adding a new page does not
@@ -245,7 +245,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                         Z().getApplication();
                                                                 q4.a_2.f(application,
                                                                         "requireActivity().application");
-                                                                new NetworkLiveData(application).d(C(),
+                                                                new NetworkLiveData(application).observe(C(),
                                                                         new ItemsObserver(this));
                                                                 getBinding().filterBtn.setOnClickListener(
                                                                         new FilterClickListener(this, 2));
@@ -295,7 +295,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 // grid cell, and the title reads dataList at that
                                                                                 // index. A position beyond dataList throws.
                                                                                 getBinding().homeViewPager.setAdapter(getSliderAdapter());
-                                                                                getBinding().homeViewPager.c(position, false);
+                                                                                getBinding().homeViewPager.setCurrentItem(position, false);
                                                                                 getBinding().homeTvTitle.setText(dataList.get(position).getN());
                                                                                 MainActivity dm3 = (MainActivity) f();
                                                                                 if (dm3 != null) {
@@ -312,12 +312,12 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 itemClickCallback);
                                                                 // The touch listener reports both taps and long
                                                                 // presses, by adapter position.
-                                                                recyclerView.C.add(touchListener);
+                                                                recyclerView.addOnItemTouchListener(touchListener);
 
                                                                 ViewPager2 viewPager2 = getBinding().homeViewPager;
-                                                                ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+                                                                ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                                                                     @Override
-                                                                    public void c(int position) {
+                                                                    public void onPageSelected(int position) {
                                                                         MainActivity dm = (MainActivity) HomeFragment.this.f();
                                                                         if (dm != null) {
                                                                             dm.showAppOpenAdIfDue();
@@ -333,7 +333,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                         }
                                                                     }
                                                                 };
-                                                                viewPager2.o.a.add(pageChangeCallback);
+                                                                viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
                                                                 // The back arrow on the slider has its own listener;
                                                                 // the system back button uses the callback

@@ -20,17 +20,14 @@ class LinearPagingScrollListener(val owner: ShortsFragment) :
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
 
-        owner.pendingAction = linearLayoutManager!!.x()
-        owner.pendingFlag = linearLayoutManager.I()
+        owner.pendingAction = linearLayoutManager!!.childCount
+        owner.pendingFlag = linearLayoutManager.itemCount
 
-        val findLastCompletelyVisibleItem = linearLayoutManager.Z0(0,
-            linearLayoutManager.x(),
-            true,
-            false)
+        val findLastCompletelyVisibleItem = linearLayoutManager.findViewByPosition(linearLayoutManager.findFirstCompletelyVisibleItemPosition())
 
         // A null result yields -1, which lowers the sum compared below by one.
         owner.savedMode = findLastCompletelyVisibleItem?.run {
-            linearLayoutManager.Q(this)
+            linearLayoutManager.getPosition(this)
         } ?: -1
 
 

@@ -4,9 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkRequest
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
-class NetworkLiveData(app: Application) : LiveData<Boolean>() {
+class NetworkLiveData(app: Application) : MutableLiveData<Boolean>() {
     val networkCallback: NetworkStateCallback
     val connectivityManager: ConnectivityManager
 

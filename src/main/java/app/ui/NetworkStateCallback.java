@@ -16,14 +16,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
   public void onAvailable(Network network) {
     a_2.g(network, "network");
     super.onAvailable(network);
-    this.callback.h(Boolean.TRUE);
+    this.callback.postValue(Boolean.TRUE);
   }
 
   @Override
   public void onLost(Network network) {
     a_2.g(network, "network");
     super.onLost(network);
-    this.callback.h(Boolean.FALSE);
+    this.callback.postValue(Boolean.FALSE);
   }
 
   public NetworkStateCallback(NetworkLiveData networkLiveData) {

@@ -21,11 +21,11 @@ class PhotoScrollListener(val owner: HomeFragment) : RecyclerView.OnScrollListen
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val staggeredGridLayoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager?
 
-        owner.savedScrollY = staggeredGridLayoutManager!!.x()
-        owner.savedPosition = staggeredGridLayoutManager.I()
+        owner.savedScrollY = staggeredGridLayoutManager!!.childCount
+        owner.savedPosition = staggeredGridLayoutManager.itemCount
 
         val firstVisibleItemPositions =
-            staggeredGridLayoutManager.U0(null)
+            staggeredGridLayoutManager.findFirstVisibleItemPositions(null)
         // An empty array leaves savedScrollX at its previous value.
         if (firstVisibleItemPositions.isNotEmpty()) {
             owner.savedScrollX =

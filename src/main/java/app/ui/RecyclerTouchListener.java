@@ -23,9 +23,9 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
         // listener is set.
         if (!(child == null || this.itemListener == null || !this.gestureDetector.onTouchEvent(event))) {
             ItemClickCallback itemClickCallback = this.itemListener;
-            RecyclerView.ViewHolder holder = RecyclerView.L(child);
+            RecyclerView.ViewHolder holder = view.getChildViewHolder(child);
             // -1 is passed when no holder is found for the child.
-            itemClickCallback.onItemClick(child, holder != null ? holder.e() : -1);
+            itemClickCallback.onItemClick(child, holder != null ? holder.getAbsoluteAdapterPosition() : -1);
         }
         // Always false, so RecyclerView keeps scrolling; taps are only observed.
         return false;

@@ -52,7 +52,7 @@ import ui.ShortsBinding;
  * Hosts the shorts list and a sliderFrame panel that sits off-screen to the right. The back
  * handler registered in Q() animates the panel out before leaving the page.
  */
-public final class ShortsFragment extends Fragment {
+public final class ShortsFragment extends androidx.fragment.app.o_2 {
     public static final int INITIAL_STATE;
 
     public ShortsBinding binding;
@@ -160,12 +160,12 @@ public final class ShortsFragment extends Fragment {
         }
         ComponentActivity activity = f();
         if (activity != null) {
-            OnBackPressedDispatcher dispatcher = activity.r;
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
             if (dispatcher != null) {
-                dispatcher.a(this, new OnBackPressedCallback(true) {
+                dispatcher.addCallback(this, new OnBackPressedCallback(true) {
                     @Override
-                    public void a() {
+                    public void handleOnBackPressed() {
                         // While isBackAnimating is set and backPressState is not 1, the press is
                         // consumed with no effect.
                         if (isBackAnimating){
@@ -207,7 +207,7 @@ public final class ShortsFragment extends Fragment {
                                 isBackAnimating = false;
                             }
                         }else {
-                            a = false;
+                            setEnabled(false);
                             MainActivity activity2 = (MainActivity) ShortsFragment.this.f();
                             if (activity2 != null) {
                                 activity2.showHomePage();
@@ -358,10 +358,10 @@ public final class ShortsFragment extends Fragment {
                                                             bugTests = new ArrayList<BugTest>();
                                                             StaggeredGridLayoutManager layoutManager;
                                                             layoutManager = new StaggeredGridLayoutManager(1, 1);
-                                                            layoutManager.n1(2);
+                                                            layoutManager.setGapStrategy(2);
                                                             Application application = Z().getApplication();
                                                             q4.a_2.f(application, "requireActivity().application");
-                                                            new NetworkLiveData(application).d(C(), new g3.c0_2(this, 6));
+                                                            new NetworkLiveData(application).observe(C(), new g3.c0_2(this, 6));
                                                             getBinding().allTab.setOnClickListener(new FragmentClickListener(this, 1));
                                                             getBinding().beautifulTab.setOnClickListener(new TagFilterClickListener(this, 1));
                                                             getBinding().hotTab.setOnClickListener(new ResetFilterClickListener(this, 1));

@@ -17,7 +17,7 @@ public final class AlbumFragment$loadForAlbum$1$1 extends StaggeredGridLayoutMan
      * This class differs from its loadForAlbum$1$2 sibling only in returning false here.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public final class AlbumFragment$loadForAlbum$1$2 extends StaggeredGridLayoutMan
      * This class differs from its loadForAlbum$1$1 sibling only in returning true here.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

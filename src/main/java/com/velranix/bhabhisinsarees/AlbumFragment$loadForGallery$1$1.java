@@ -14,7 +14,7 @@ public final class AlbumFragment$loadForGallery$1$1 extends StaggeredGridLayoutM
      * This class differs from its loadForGallery$1$2 sibling only in returning false here.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

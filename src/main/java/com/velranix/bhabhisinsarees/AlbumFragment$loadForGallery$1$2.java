@@ -14,7 +14,7 @@ public final class AlbumFragment$loadForGallery$1$2 extends StaggeredGridLayoutM
      * This class differs from its loadForGallery$1$1 sibling only in returning true here.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return true;
     }
 }

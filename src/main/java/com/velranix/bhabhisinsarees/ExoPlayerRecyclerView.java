@@ -103,14 +103,11 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         // This starts unmuted. volumeButton is still null at this point, so updateVolumeIcon
         // changes no icon.
         setVolumeControl(VolumeState.ON);
-        this.h(new AutoPlayScrollListener(this));
+        this.addOnScrollListener(new AutoPlayScrollListener(this));
 
         ChildDetachListener childDetachListener = new ChildDetachListener(this);
         // The list is created lazily so the child-detach listener can be appended.
-        if (O == null) {
-            O = new ArrayList<>();
-        }
-        O.add(childDetachListener);
+        addOnChildAttachStateChangeListener(childDetachListener);
 
         ((n0_2) player).I(new VideoPlayerListener(this));
     }
@@ -161,7 +158,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
     public final int getChildVisibleOffset(int childIndex) {
         RecyclerView.LayoutManager lm = getLayoutManager();
         Objects.requireNonNull(lm);
-        int firstVisible = ((LinearLayoutManager) lm).W0();
+        int firstVisible = ((LinearLayoutManager) lm).findFirstVisibleItemPosition();
         // Child views are indexed from the first visible position: position 7 with first visible 5
         // is child 2.
         View child = getChildAt(childIndex - firstVisible);

@@ -12,7 +12,7 @@ public final class HomeFragment$loadData$1$1 extends StaggeredGridLayoutManager 
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

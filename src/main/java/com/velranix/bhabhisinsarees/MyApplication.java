@@ -206,7 +206,7 @@ public final class MyApplication
         l_2.a(this, MapKeyIterator.INSTANCE);
 
         // This lets onMoveToForeground receive process-level ON_START events.
-        ProcessLifecycleOwner.u.r.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Initialize the AppOpenAdManager
         appOpenAdManager = new AppOpenAdManager();

@@ -13,11 +13,11 @@ public final class ShortsFragment$loadData$1$1 extends LinearLayoutManager {
      * is not used.
      */
     public ShortsFragment$loadData$1$1(Context context) {
-        super(1, false);
+        super(context, 1, false);
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

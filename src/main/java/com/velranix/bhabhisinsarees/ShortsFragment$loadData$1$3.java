@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class ShortsFragment$loadData$1$3 extends LinearLayoutManager {
     public ShortsFragment$loadData$1$3(Context context) {
-        super(1, false);
+        super(context, 1, false);
     }
 
     /**
@@ -17,7 +17,7 @@ public final class ShortsFragment$loadData$1$3 extends LinearLayoutManager {
      * argument is not used.
      */
     @Override
-    public boolean f() {
+    public boolean canScrollVertically() {
         return true;
     }
 }
