@@ -1,4 +1,4 @@
-// Stand-in name for AndroidX's ViewCompat; d_2.m hands on to ViewCompat.postOnAnimation.
+// Stand-in name for androidx.core.view.ViewCompat: `d_2.m` is postOnAnimation and hands on to it.
 package l0;
 
 import android.view.View;
@@ -8,13 +8,12 @@ import androidx.core.view.ViewCompat;
 import java.util.WeakHashMap;
 
 public final class v_2 {
-    /** ViewCompat's view-to-animator map; the code only reads it. */
+    /** The view-to-animator map the class keeps; the code only reads it. */
     public static final WeakHashMap<View, y> a = new WeakHashMap<>();
 
     private v_2() {
     }
 
-    /** ViewCompat's API 16 helpers. */
     public static final class d_2 {
         private d_2() {
         }

@@ -1,5 +1,5 @@
-// Stand-in name for AndroidX's ViewPropertyAnimatorCompat; the code only names it as the value
-// type of l0.v_2.a.
+// Stand-in name for androidx.core.view.ViewPropertyAnimatorCompat; the code names it only as the
+// value type of l0.v_2.a.
 package l0;
 
 public final class y {

@@ -1,9 +1,10 @@
-// Stand-in name for Kotlin's Unit (kotlin.Unit): a is the one value that Unit-returning functions
-// return.
+// Stand-in name for the Kotlin runtime's kotlin.Unit: `a` is the real Unit.INSTANCE.
 package nb;
 
+import kotlin.Unit;
+
 public final class g {
-    public static final g a = new g();
+    public static final Unit a = Unit.INSTANCE;
 
     private g() {
     }

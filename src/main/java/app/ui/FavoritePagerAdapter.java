@@ -1,12 +1,10 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class FavoritePagerAdapter extends FragmentStateAdapter {
-    public FavoritePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public FavoritePagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
