@@ -2,9 +2,11 @@ package app.media;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.play.core.review.ReviewInfo;
 import com.velranix.bhabhisinsarees.MainActivity;
 
+import app.ui.BugViewHolder;
 import app.ui.ShortsFragment;
 import checks.NullChecks;
 import extractor.Extractor;
@@ -21,7 +23,7 @@ import text.TextExtractor;
  * Each interface method casts owner to a different type, so an instance only works for the
  * interface whose owner type it was built with.
  */
-public final class ActionCallback implements ListenerEvents.Event, ExtractorFactory, CompletionListener, SwipeRefreshLayout.OnRefreshListener, Refresher.Callback {
+public final class ActionCallback implements NativeAd.OnNativeAdLoadedListener, ListenerEvents.Event, ExtractorFactory, CompletionListener, SwipeRefreshLayout.OnRefreshListener, Refresher.Callback {
     public final Object owner;
 
     @Override
@@ -59,6 +61,12 @@ public final class ActionCallback implements ListenerEvents.Event, ExtractorFact
             NullChecks.checkExpression(result, "task.result");
             mainActivity.reviewInfo = (ReviewInfo) result;
         }
+    }
+
+    /** A short's native ad has loaded: its holder's template view shows it. */
+    @Override
+    public void onNativeAdLoaded(NativeAd ad) {
+        ((BugViewHolder) this.owner).nativeAdView.setNativeAd(ad);
     }
 
     @Override

@@ -32,7 +32,7 @@ import datastore.ResultDocument;
 import mediautil.ListenerEvents;
 import random.RandomSource;
 import tasks.SuccessListener;
-import util.ToastUtils;
+import x.ToastUtils;
 
 /**
  * Kind 2 means owner is a HomeFragment; every other kind treats owner as a ShortsFragment.
@@ -125,7 +125,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                         throw null;
                     }
                 } else {
-                    ToastUtils.show(homeFragment.a0(), "Try refreshing again![error 10062]");
+                    ToastUtils.showToast(homeFragment.a0(), "Try refreshing again![error 10062]");
                     homeFragment.firstLoad = true;
                 }
                 // Both paths clear the fetching flag and stop the refresh spinner.
@@ -220,7 +220,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 } else {
                     // An empty result asks for another initial load; bugTests and dataSource keep
                     // their old values.
-                    ToastUtils.show(shortsFragment.a0(), "Try refreshing again![error 10062]");
+                    ToastUtils.showToast(shortsFragment.a0(), "Try refreshing again![error 10062]");
                     shortsFragment.needsInitialLoad = true;
                 }
                 // Clearing isFirstLoad on both paths lets ActionCallback.a start another load.

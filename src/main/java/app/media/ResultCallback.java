@@ -35,7 +35,7 @@ import random.RandomSource;
 import tasks.PendingTask;
 import tasks.SuccessListener;
 import tasks.TaskContinuation;
-import util.ToastUtils;
+import x.ToastUtils;
 
 /**
  * One object serves several callback interfaces. Only d() looks at kind; onSuccess, dispatch and
@@ -187,7 +187,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
             // paging open.
             if (snapshot.size() < 14) {
                 albumFragment.isAlbumsLoading = true;
-                ToastUtils.show(albumFragment.Z(), "Last page for now.");
+                ToastUtils.showToast(albumFragment.Z(), "Last page for now.");
             }
             albumFragment.isLoadingMore = false;
             // Skipped when f() returns null.
@@ -197,7 +197,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
             }
         } else {
             albumFragment.isAlbumsLoading = true;
-            ToastUtils.show(albumFragment.Z(), "Last page for now.");
+            ToastUtils.showToast(albumFragment.Z(), "Last page for now.");
         }
         albumFragment.isLoadingMore = false;
     }

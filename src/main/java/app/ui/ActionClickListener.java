@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // contains() stops the same item from being added twice. On this path nothing is
                 // saved and the sheet stays open, because dismiss runs only after an add.
                 if (selected.contains(data.get(itemPosition))) { // Already in favList: only show the toast
-                    x.d_2.E(albumFragment.a0(), "Added to favorites");
+                    x.ToastUtils.showToast(albumFragment.a0(), "Added to favorites");
                 } else {
                     ArrayList selected1 = albumFragment.selectedList;
                     if (selected1 == null) {
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     q4.a_2.f(json, "gson.toJson(favList)");
                     editor.putString("favList", json);
                     editor.apply();
-                    x.d_2.E(albumFragment.a0(), "Added to favorites");
+                    x.ToastUtils.showToast(albumFragment.a0(), "Added to favorites");
                     dialog.dismiss();
                 }
                 return;
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The adapter gets the same list object. No change notification is sent from here,
                 // and the toast asks the user to refresh.
                 adapter.items = favorites1;
-                x.d_2.E(favoriteFragment.Z(), "Removed from favorites. Refresh the page");
+                x.ToastUtils.showToast(favoriteFragment.Z(), "Removed from favorites. Refresh the page");
                 ArrayList<BugTest> favorites2 = favoriteFragment.favList;
                 if (favorites2 == null) {
                     q4.a_2.k("favList");

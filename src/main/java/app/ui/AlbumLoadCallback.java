@@ -106,7 +106,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
 
         // On failure only isLoadingMore is reset. The refresh spinner and isFirstLoad are left as
         // they were.
-        x.d_2.E(albumFragment.a0(), "Try refreshing again![error 10062]");
+        x.ToastUtils.showToast(albumFragment.a0(), "Try refreshing again![error 10062]");
         albumFragment.isLoadingMore = false;
     }
 }

@@ -30,9 +30,9 @@ class AlbumScrollListener(val owner: AlbumFragment) : RecyclerView.OnScrollListe
             // Example: 30 + 10 = 40 against 45 - 8 = 37 fires. isBusy is cleared, so one drag
             // sends at most one request.
             owner.isBusy = false
-            // isLoadingMore stops a second query from lastVisibleAlbum while it stays true.
+            // isLoadingMore stops a second query from firstVisibleImage while it stays true.
             if (!owner.isLoadingMore) {
-                owner.albumRefs.e(owner.lastVisibleAlbum).b(14).a().d(
+                owner.albumQuery.e(owner.firstVisibleImage).b(14).a().d(
                     g7.k_2.a, ResultCallback(owner, 2))
                 owner.isLoadingMore = true
             }

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.ToastUtils
+import x.ToastUtils
 
 /**
  * desc 0 expects an AlbumFragment and any other value a FavoriteFragment. A mismatched fragment

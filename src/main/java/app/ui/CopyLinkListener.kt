@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.ToastUtils
+import x.ToastUtils
 
 /**
  * HomeFragment variant: copies downloadUrl as plain text, shows a toast and always closes the

@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.ToastUtils
+import x.ToastUtils
 
 /**
  * desc 0 expects an AlbumFragment and any other value a FavoriteFragment. A mismatched fragment
@@ -40,13 +40,13 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
                     // the download later.
                     downloadManager.enqueue(request)
 
-                    ToastUtils.showMessage(fragment1.a0(), "Downloading started!")
+                    ToastUtils.showToast(fragment1.a0(), "Downloading started!")
 
                     bottomSheetDialog.dismiss()
                 } else {
                     // The sheet is dismissed on both paths, so the user is left with only the
                     // message.
-                    ToastUtils.showMessage(fragment1.a0(), "This feature is not yet available")
+                    ToastUtils.showToast(fragment1.a0(), "This feature is not yet available")
 
                     bottomSheetDialog.dismiss()
                 }
@@ -68,11 +68,11 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
 
                     downloadManager.enqueue(request)
 
-                    ToastUtils.showMessage(fragment2.a0(), "Downloading started!")
+                    ToastUtils.showToast(fragment2.a0(), "Downloading started!")
 
                     bottomSheetDialog.dismiss()
                 } else {
-                    ToastUtils.showMessage(fragment2.a0(), "This feature is not yet available")
+                    ToastUtils.showToast(fragment2.a0(), "This feature is not yet available")
 
                     bottomSheetDialog.dismiss()
                 }

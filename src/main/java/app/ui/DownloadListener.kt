@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import util.ToastUtils
+import x.ToastUtils
 
 class DownloadListener(val fragment: HomeFragment, val downloadUrl: String, val bottomSheetDialog: BottomSheetDialog) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -30,12 +30,12 @@ class DownloadListener(val fragment: HomeFragment, val downloadUrl: String, val 
 
             downloadManager.enqueue(request)
 
-            ToastUtils.showMessage(fragment.a0(), "Downloading started!")
+            ToastUtils.showToast(fragment.a0(), "Downloading started!")
 
             bottomSheetDialog.dismiss()
         } else {
             // The sheet closes on both paths.
-            ToastUtils.showMessage(fragment.a0(), "This feature is not yet available")
+            ToastUtils.showToast(fragment.a0(), "This feature is not yet available")
 
             bottomSheetDialog.dismiss()
         }

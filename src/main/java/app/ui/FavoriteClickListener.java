@@ -8,7 +8,7 @@ import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
 
-import util.ToastUtils;
+import x.ToastUtils;
 
 /**
  * Adds dataList[it] to the fragment's favorites and persists the whole list.

@@ -130,8 +130,8 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
 
         new NetworkLiveData(getApplication()).observe(this, new ResultCallback(this, 0));
 
-        reviewManager = new g3.w0_2(this);
-        reviewManager.b().a(new ActionCallback(this));
+        reviewManager = new g3.w0_2();
+        reviewManager.requestReviewFlow().a(new ActionCallback(this));
         handler.postDelayed(new DelayedActivityTask(this, 0), 30000L);
     }
 
