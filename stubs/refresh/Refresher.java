@@ -1,0 +1,12 @@
+// Plain stand-in for the refresh side of the media library: its Callback `a()` is what runs on a
+// refresh.
+package refresh;
+
+public final class Refresher {
+    private Refresher() {
+    }
+
+    public interface Callback {
+        void a();
+    }
+}
