@@ -1,10 +1,9 @@
-// Stand-in name for the Kotlin runtime's kotlin.Unit: `a` is the real Unit.INSTANCE.
+// Stand-in name for Kotlin's Unit (kotlin.Unit): a is the one value that Unit-returning functions
+// return.
 package nb;
 
-import kotlin.Unit;
-
 public final class g {
-    public static final Unit a = Unit.INSTANCE;
+    public static final g a = new g();
 
     private g() {
     }

@@ -1,5 +1,5 @@
-// Plain stand-in for the refresh side of the media library: its Callback `a()` is what runs on a
-// refresh.
+// Plain stand-in for the refresh side of the media library: its Callback `onRefresh()` is what runs
+// on a refresh.
 package refresh;
 
 public final class Refresher {
@@ -7,6 +7,6 @@ public final class Refresher {
     }
 
     public interface Callback {
-        void a();
+        void onRefresh();
     }
 }

@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
                 int itemPosition = this.position;
                 f.m_2 dialog = this.sheet;
-                int initialPosition = FavoriteFragment.INITIAL_POSITION;
+                int initialPosition = FavoriteFragment.DEFAULT_POSITION;
                 q4.a_2.g(favoriteFragment, "this$0");
                 q4.a_2.g(dialog, "$bt");
 

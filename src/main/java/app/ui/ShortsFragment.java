@@ -67,7 +67,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     public BottomSheetDialog bottomSheet;
     public c5.i trackSelector;
     public View progressView;
-    public Query reelsQuery;
+    public com.google.firebase.firestore.e_2 reelsQuery;
     public boolean slideEnabled = true;
     public int translationOffset;
     public final nb.c_2 adapterLazy = androidx.emoji2.text.m_2.z(ShortsAdapterFactory.INSTANCE);
