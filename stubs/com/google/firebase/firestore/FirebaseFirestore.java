@@ -10,6 +10,7 @@ package com.google.firebase.firestore;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -94,6 +95,17 @@ public final class FirebaseFirestore {
                     throw new IllegalStateException(file + ": a document of " + entry.getKey() + " is not an object");
                 }
                 JsonObject data = element.getAsJsonObject().deepCopy();
+                // A picture path relative to the data file becomes absolute, as the image loader
+                // wants it.
+                for (Map.Entry<String, JsonElement> field : data.entrySet()) {
+                    JsonElement value = field.getValue();
+                    if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() && !value.getAsString().isEmpty()) {
+                        Path media = Path.of(file).toAbsolutePath().resolveSibling(value.getAsString());
+                        if (Files.isRegularFile(media)) {
+                            field.setValue(new JsonPrimitive(media.toString()));
+                        }
+                    }
+                }
                 JsonElement id = data.remove("id");
                 String name = id != null ? id.getAsString() : String.format("doc%05d", index);
                 if (name.isEmpty() || name.contains("/")) {
