@@ -12,13 +12,9 @@ import android.os.Looper;
 import i5.d_2;
 import i5.f_2;
 
-public final class a_2 {
-    public final String adUnitId;
-    private d_2 callback;
-    private boolean shown;
-
+public final class a_2 extends i5.FullScreenAd {
     public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     /** InterstitialAd.load */
@@ -37,26 +33,6 @@ public final class a_2 {
 
     /** show */
     public void c(Activity activity) {
-        h6.m_2.h(activity, "activity cannot be null");
-        Handler main = new Handler(Looper.getMainLooper());
-        if (shown) {
-            main.post(() -> {
-                if (callback != null) {
-                    callback.c(new i5.a_2("The ad has already been shown."));
-                }
-            });
-            return;
-        }
-        shown = true;
-        main.post(() -> {
-            if (callback != null) {
-                callback.e();
-            }
-        });
-        main.post(() -> {
-            if (callback != null) {
-                callback.a();
-            }
-        });
+        show(activity, null);
     }
 }

@@ -15,13 +15,9 @@ import i5.f_2;
 import i5.n_2;
 import r6.a7_2;
 
-public final class a_2 {
-    public final String adUnitId;
-    private d_2 callback;
-    private boolean shown;
-
+public final class a_2 extends i5.FullScreenAd {
     public a_2(String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     /** load */
@@ -35,32 +31,7 @@ public final class a_2 {
 
     /** show */
     public void b(Activity activity, n_2 rewardListener) {
-        h6.m_2.h(activity, "activity cannot be null");
-        Handler main = new Handler(Looper.getMainLooper());
-        if (shown) {
-            main.post(() -> {
-                if (callback != null) {
-                    callback.c(new i5.a_2("The ad has already been shown."));
-                }
-            });
-            return;
-        }
-        shown = true;
-        main.post(() -> {
-            if (callback != null) {
-                callback.e();
-            }
-        });
-        main.post(() -> {
-            if (rewardListener != null) {
-                rewardListener.f(new a7_2("reward", 1));
-            }
-        });
-        main.post(() -> {
-            if (callback != null) {
-                callback.a();
-            }
-        });
+        show(activity, rewardListener == null ? null : () -> rewardListener.f(new a7_2("reward", 1)));
     }
 
     /** setFullScreenContentCallback */
