@@ -46,10 +46,10 @@ public class VideoPlayerListener implements r1_2.d_2 {
                     this.playerView.playerView.requestFocus();
                     this.playerView.playerView.setVisibility(View.VISIBLE);
                     this.playerView.playerView.setAlpha(1);
-                    this.playerView.volumeButton.setAlpha(1);
+                    this.playerView.volumeButton.setAlpha(1f);
                     // The thumbnail fades to 0 as the player view and volume button become fully
                     // opaque.
-                    this.playerView.thumbnail.setAlpha(0);
+                    this.playerView.thumbnail.setAlpha(0f);
                     // The icon follows volumeState. Any other state leaves the current icon
                     // unchanged.
                     if (this.playerView.volumeState == ExoPlayerRecyclerView.VolumeState.OFF) {
