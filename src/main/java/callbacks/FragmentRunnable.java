@@ -19,10 +19,7 @@ public final class FragmentRunnable implements Runnable {
     public void run() {
         FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
         q4.a_2.g(favoriteFragment, "this$0");
-        // Reloads the grid, so the pictures that failed offline load again. An open slider keeps
-        // its list: loadFavorites would hand both adapters a new, reshuffled one.
-        if (!favoriteFragment.inSlider) {
-            favoriteFragment.loadFavorites();
-        }
+        // Reloads the grid, so the pictures that failed offline load again.
+        favoriteFragment.loadFavorites();
     }
 }

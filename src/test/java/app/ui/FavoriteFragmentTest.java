@@ -103,7 +103,7 @@ public class FavoriteFragmentTest {
     }
 
     @Test
-    public void comingBackOnlineReloadsHalfASecondLaterUnlessTheSliderIsOpen() {
+    public void comingBackOnlineReloadsHalfASecondLater() {
         save(THREE);
         FavoriteFragment page = startOnFavourites();
         ArrayList<BugTest> shown = page.favList;
@@ -120,14 +120,6 @@ public class FavoriteFragmentTest {
         assertEquals(List.of("D"), names(page.favList));
         assertSame(page.favList, page.getAdapter().items);
         assertEquals(1, ((RecyclerView) page.getBinding().e).getChildCount());
-
-        shown = page.favList;
-        RecyclerView grid = (RecyclerView) page.getBinding().e;
-        tap(grid, grid.getChildAt(0));
-        save(THREE);
-        network(true);
-        idle(1000);
-        assertSame(shown, page.favList);
     }
 
     private FavoriteFragment startOnFavourites() {
