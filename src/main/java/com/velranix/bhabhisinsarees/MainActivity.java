@@ -53,6 +53,7 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
 
     public LayoutBinding binding;
+    /** Runs the end of an ad pause; a new pause clears every task on it. */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /** The interstitial-style ad shown on page changes, loaded under appOpenAdUnitId. */
@@ -132,7 +133,7 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
 
         reviewManager = new g3.w0_2();
         reviewManager.requestReviewFlow().a(new ActionCallback(this));
-        handler.postDelayed(new DelayedActivityTask(this, 0), 30000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedActivityTask(this, 0), 30000L);
     }
 
     private SharedPreferences getPreferences() {
@@ -200,7 +201,7 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
     /** Hides the system bars; should they show again over the slider, they come back black. */
     public final void enterFullScreen() {
         getInsetsController().hide(WindowInsetsCompat.Type.systemBars());
-        handler.postDelayed(new DelayedActivityTask(this, 1), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedActivityTask(this, 1), 300L);
     }
 
     public final void exitFullScreen() {
@@ -221,7 +222,7 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
     public final void saveThemeAndHideDrawer(int theme) {
         getPreferences().edit().putInt("theme", theme).apply();
         hideDrawer();
-        handler.postDelayed(new ResultRunnable(theme), 400L);
+        new Handler(Looper.getMainLooper()).postDelayed(new ResultRunnable(theme), 400L);
     }
 
     public final void openPlayStoreListing() {
@@ -249,7 +250,7 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
     /** The rate prompt: launches the in-app review once the request has answered. */
     public final void handleSecondClick() {
         if (reviewInfo != null) {
-            handler.post(new MainActivityTask(this, 0));
+            new Handler(Looper.getMainLooper()).post(new MainActivityTask(this, 0));
         }
     }
 
