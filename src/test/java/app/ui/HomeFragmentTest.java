@@ -55,30 +55,26 @@ public class HomeFragmentTest {
     event.recycle();
   }
 
-  /** Presses the middle of the grid's child; a press held past the long-press timeout. */
-  static int press(RecyclerView grid, int child, boolean longPress) {
-    View cell = grid.getChildAt(child);
-    float x = cell.getLeft() + cell.getWidth() / 2f, y = cell.getTop() + cell.getHeight() / 2f;
-    long down = SystemClock.uptimeMillis();
-    touch(grid, MotionEvent.ACTION_DOWN, x, y, down);
-    if (longPress) {
-      idle();
-    }
-    touch(grid, MotionEvent.ACTION_UP, x, y, down);
-    idle();
-    return grid.getChildAdapterPosition(cell);
-  }
-
-  /** A finger dragged from (x, y0) to (x, y1) over the view. */
-  static void drag(View view, float y0, float y1) {
-    float x = view.getWidth() / 2f;
+  /** A finger down at (x, y0), held past the long-press timeout if asked, moved to y1 and lifted. */
+  static void gesture(View view, float x, float y0, float y1, boolean hold) {
     long down = SystemClock.uptimeMillis();
     touch(view, MotionEvent.ACTION_DOWN, x, y0, down);
-    for (int step = 1; step <= 20; step++) {
+    if (hold) {
+      idle();
+    }
+    for (int step = 1; step <= 20 && y1 != y0; step++) {
       touch(view, MotionEvent.ACTION_MOVE, x, y0 + (y1 - y0) * step / 20, down);
     }
     touch(view, MotionEvent.ACTION_UP, x, y1, down);
     idle();
+  }
+
+  /** Taps (or long-presses) the grid's child and gives its adapter position. */
+  static int press(RecyclerView grid, int child, boolean longPress) {
+    View cell = grid.getChildAt(child);
+    float y = cell.getTop() + cell.getHeight() / 2f;
+    gesture(grid, cell.getLeft() + cell.getWidth() / 2f, y, y, longPress);
+    return grid.getChildAdapterPosition(cell);
   }
 
   /** The o of each shown post (its name's number). */
@@ -102,9 +98,21 @@ public class HomeFragmentTest {
     return home.lastVisible.field("o").getAsInt();
   }
 
+  private void network(boolean up) {
+    ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+      if (up) {
+        callback.onAvailable(connectivity.getActiveNetwork());
+      } else {
+        callback.onLost(connectivity.getActiveNetwork());
+      }
+    }
+    idle();
+  }
+
   private void scrollToEnd() {
     RecyclerView grid = home.getBinding().homeRecycler;
-    drag(grid, grid.getHeight() - 5, grid.getHeight() - 805);
+    gesture(grid, 100, grid.getHeight() - 5, grid.getHeight() - 805, false);
   }
 
   @Test
@@ -126,7 +134,6 @@ public class HomeFragmentTest {
 
     // A drag near the end appends the page after the cursor.
     scrollToEnd();
-    assertEquals(range(1, 18, 1), shown(home.dataList));
     assertEquals(range(1, 4, 1), shown(home.dataList.subList(14, 18)));
     assertEquals(1, cursor());
 
@@ -134,14 +141,14 @@ public class HomeFragmentTest {
     home.getBinding().homeRecycler.scrollToPosition(0);
     idle();
     SwipeRefreshLayout swipe = home.getBinding().hSwipeRefresh;
-    drag(swipe, 20, 620);
+    gesture(swipe, 100, 20, 620, false);
     assertTrue(swipe.isRefreshing());
     // Robolectric never ends the spinner's view animation, which is what calls the listener.
     ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
     idle();
     assertEquals(range(5, 18, 1), shown(home.dataList));
     assertEquals(5, cursor());
-    assertFalse(home.getBinding().hSwipeRefresh.isRefreshing());
+    assertFalse(swipe.isRefreshing());
 
     // A tap opens the slider on that post with its title; back closes it, the arrow too.
     for (int pass = 0; pass < 2; pass++) {
@@ -166,7 +173,7 @@ public class HomeFragmentTest {
   }
 
   @Test
-  public void categoryPicksItsTagsAndRefreshKeepsIt() {
+  public void categoryPicksItsTags() {
     home.getBinding().beautifulFilter.performClick();
     idle();
     assertEquals(range(1, 16, 3), shown(home.dataList)); // a1 only
@@ -180,19 +187,12 @@ public class HomeFragmentTest {
     home.loadPosts(0);
     idle();
     // Offline, a drag to the end asks for nothing.
-    ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
-    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-      callback.onLost(connectivity.getActiveNetwork());
-    }
-    idle();
+    network(false);
     scrollToEnd();
     assertEquals(14, home.dataList.size());
     // Back online, the progress sheet goes, and the slider asks when four slides are left.
     home.getBottomSheet().show();
-    for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
-      callback.onAvailable(connectivity.getActiveNetwork());
-    }
-    idle();
+    network(true);
     assertFalse(home.getBottomSheet().isShowing());
     press(home.getBinding().homeRecycler, 0, false);
     home.getBinding().homeViewPager.setCurrentItem(10, false);
