@@ -382,7 +382,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                                     // isLoadingMore is set right after the call, so
                                                                                     // hitting the same position again starts no second
                                                                                     // request until the flag is cleared.
-                                                                                    if (!fragment.isAlbumsLoading && fragment.canClick && !fragment.isLoadingMore) {
+                                                                                    if (!fragment.isGalleryLoading && fragment.canClick && !fragment.isLoadingMore) {
                                                                                         AlbumFragment.loadMoreImages(fragment);
                                                                                         AlbumFragment.this.isLoadingMore = true;
                                                                                     }

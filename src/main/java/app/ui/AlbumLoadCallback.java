@@ -81,8 +81,9 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
 
             RecyclerView recyclerView = albumFragment.getBinding().albumRecycler;
             RecyclerView.OnItemTouchListener touchListener = albumFragment.getAlbumRecyclerListener();
-            // Each successful load adds this touch listener and a new AlbumScrollListener. Neither
-            // is removed here.
+            // Each successful load adds a new AlbumScrollListener. The touch listener is taken off
+            // first, so a refresh does not add it twice (one tap would open the album twice).
+            recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
 
             albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
