@@ -218,11 +218,11 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
         drawerOpen = true;
     }
 
-    /** Saves the theme choice (0 system, 1 light, 2 dark), closes the drawer, then applies it. */
+    /** Saves the theme choice (0 system, 1 light, 2 dark), closes the drawer and applies it. */
     public final void saveThemeAndHideDrawer(int theme) {
         getPreferences().edit().putInt("theme", theme).apply();
         hideDrawer();
-        new Handler(Looper.getMainLooper()).postDelayed(new ResultRunnable(theme), 400L);
+        new ResultRunnable(theme).run();
     }
 
     public final void openPlayStoreListing() {

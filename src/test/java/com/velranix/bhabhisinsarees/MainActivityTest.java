@@ -16,9 +16,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.collection.ArraySet;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.BugListAdapter;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import org.junit.Before;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.util.ReflectionHelpers;
 import ui.LayoutBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -157,6 +160,11 @@ public class MainActivityTest {
 
   @Test
   public void themeChoiceIsSavedAppliedAndAppliedAgainAtStart() {
+    // Activities that earlier tests never destroyed stay registered with AppCompatDelegate, and a
+    // night-mode change would recreate them too, outside their own test.
+    ArraySet<WeakReference<AppCompatDelegate>> delegates =
+        ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates");
+    delegates.removeIf(delegate -> delegate.get() != activity.getDelegate());
     b.imageView.performClick();
     b.radioThird.performClick();
     assertEquals(2, activity.getSharedPreferences("mPrefs", 0).getInt("theme", 0));
