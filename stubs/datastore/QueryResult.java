@@ -26,6 +26,15 @@ public final class QueryResult extends n9.p {
         return new ArrayList<>(view.documents);
     }
 
+    /** toObjects: each document mapped onto cls, in order. */
+    public <T> List<T> toObjects(Class<T> cls) {
+        List<T> objects = new ArrayList<>();
+        for (ResultDocument document : view.documents) {
+            objects.add(document.toObject(cls));
+        }
+        return objects;
+    }
+
     /** The same iterator as n9.p.a_2, which it extends. */
     public static final class ResultIterator<T extends n9.o_2> extends n9.p.a_2<T> {
         public ResultIterator(List<ResultDocument> documents) {

@@ -9,7 +9,6 @@ import com.velranix.bhabhisinsarees.AlbumFragment$loadForGallery$1$2;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.ui.AlbumFragment;
@@ -17,7 +16,6 @@ import app.ui.AlbumPagingScrollListener;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
-import datastore.ResultDocument;
 import random.RandomSource;
 
 /**
@@ -37,11 +35,7 @@ public final class GallerySuccessListener implements g7.f_2 {
         QueryResult snapshot = (QueryResult) result;
         q4.a_2.g(albumFragment, "this$0");
         if (!snapshot.isEmpty()) {
-            ArrayList<BugTest> images = new ArrayList<>();
-            Iterator<ResultDocument> docs = snapshot.iterator();
-            while (docs.hasNext()) {
-                images.add(docs.next().toObject(BugTest.class));
-            }
+            ArrayList<BugTest> images = new ArrayList<>(snapshot.toObjects(BugTest.class));
             RecyclerView galleryRecycler = albumFragment.getBinding().galleryRecycler;
             galleryRecycler.setLayoutManager(new AlbumFragment$loadForGallery$1$1());
             ArrayList<BugTest> dataList = albumFragment.dataList;

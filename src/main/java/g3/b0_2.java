@@ -6,11 +6,9 @@ import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import app.ui.BugListAdapter;
 import datastore.QueryResult;
-import datastore.ResultDocument;
 import ui.LayoutBinding;
 
 /**
@@ -31,11 +29,7 @@ public final class b0_2 implements g7.f_2 {
         MainActivity mainActivity = (MainActivity) this.owner;
         QueryResult snapshot = (QueryResult) result;
         q4.a_2.g(mainActivity, "this$0");
-        ArrayList<BugTest> apps = new ArrayList<>();
-        Iterator<ResultDocument> docs = snapshot.iterator();
-        while (docs.hasNext()) {
-            apps.add(docs.next().toObject(BugTest.class));
-        }
+        ArrayList<BugTest> apps = new ArrayList<>(snapshot.toObjects(BugTest.class));
         LayoutBinding binding = mainActivity.binding;
         if (binding == null) {
             q4.a_2.k("binding");

@@ -1,11 +1,8 @@
 package l4;
 
-import android.view.View;
-
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.AlbumFragment;
-import ui.LayoutBinding;
 
 /**
  * The app's delayed tasks of this lambda group. Kind 1: AlbumFragment, half a second after the
@@ -40,14 +37,7 @@ public final class d_2 implements Runnable {
             default: {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 q4.a_2.g(mainActivity, "this$0");
-                mainActivity.adsActive = true;
-                LayoutBinding binding = mainActivity.binding;
-                if (binding == null) {
-                    q4.a_2.k("binding");
-                    throw null;
-                }
-                binding.adView.setVisibility(View.VISIBLE);
-                binding.textOne.setText("Ads status: Ads are active.");
+                mainActivity.resumeAds();
                 return;
             }
         }

@@ -5,7 +5,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.ui.AlbumFragment;
@@ -13,7 +12,6 @@ import app.ui.HomeFragment;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
-import datastore.ResultDocument;
 import random.RandomSource;
 import x.ToastUtils;
 
@@ -34,11 +32,7 @@ public final class PageLoadListener implements g7.f_2, SwipeRefreshLayout.OnRefr
         QueryResult snapshot = (QueryResult) result;
         q4.a_2.g(homeFragment, "this$0");
         if (!snapshot.isEmpty()) {
-            ArrayList<BugTest> page = new ArrayList<>();
-            Iterator<ResultDocument> docs = snapshot.iterator();
-            while (docs.hasNext()) {
-                page.add(docs.next().toObject(BugTest.class));
-            }
+            ArrayList<BugTest> page = new ArrayList<>(snapshot.toObjects(BugTest.class));
             // Only the new page is shuffled, so the posts already shown keep their places.
             CollectionUtils.shuffle(page, RandomSource.Default);
             ArrayList<BugTest> dataList = homeFragment.dataList;

@@ -5,14 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.ui.ShortsFragment;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
-import datastore.ResultDocument;
 import random.RandomSource;
 import x.ToastUtils;
 
@@ -35,11 +33,7 @@ public final class PhotoLoadCallback implements g7.f_2 {
         QueryResult snapshot = (QueryResult) result;
         q4.a_2.g(shortsFragment, "this$0");
         if (!snapshot.isEmpty()) {
-            ArrayList<BugTest> page = new ArrayList<>();
-            Iterator<ResultDocument> docs = snapshot.iterator();
-            while (docs.hasNext()) {
-                page.add(docs.next().toObject(BugTest.class));
-            }
+            ArrayList<BugTest> page = new ArrayList<>(snapshot.toObjects(BugTest.class));
             // Only the new page is shuffled, so the shorts already shown keep their places.
             CollectionUtils.shuffle(page, RandomSource.Default);
             ArrayList<BugTest> bugTests = shortsFragment.bugTests;

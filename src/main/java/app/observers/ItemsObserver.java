@@ -3,7 +3,6 @@ package app.observers;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import app.ui.AlbumFragment;
@@ -11,7 +10,6 @@ import app.ui.HomeFragment;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
-import datastore.ResultDocument;
 import random.RandomSource;
 import x.ToastUtils;
 
@@ -50,11 +48,7 @@ public final class ItemsObserver implements androidx.lifecycle.r_2, g7.f_2 {
         QueryResult snapshot = (QueryResult) result;
         q4.a_2.g(albumFragment, "this$0");
         if (!snapshot.isEmpty()) {
-            ArrayList<BugTest> page = new ArrayList<>();
-            Iterator<ResultDocument> docs = snapshot.iterator();
-            while (docs.hasNext()) {
-                page.add(docs.next().toObject(BugTest.class));
-            }
+            ArrayList<BugTest> page = new ArrayList<>(snapshot.toObjects(BugTest.class));
             // Only the new page is shuffled, so the images already shown keep their places.
             CollectionUtils.shuffle(page, RandomSource.Default);
             ArrayList<BugTest> dataList = albumFragment.dataList;

@@ -1,12 +1,10 @@
 package androidx.appcompat.widget;
 
-import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.HomeFragment;
 import app.ui.ShortsFragment;
-import ui.LayoutBinding;
 
 /**
  * The app's delayed tasks of this lambda group. Kind 4: HomeFragment, after the slider has slid
@@ -43,14 +41,7 @@ public final class d1_2 implements Runnable {
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.owner;
                 q4.a_2.g(mainActivity, "this$0");
-                mainActivity.adsActive = true;
-                LayoutBinding binding = mainActivity.binding;
-                if (binding == null) {
-                    q4.a_2.k("binding");
-                    throw null;
-                }
-                binding.adView.setVisibility(View.VISIBLE);
-                binding.textOne.setText("Ads status: Ads are active.");
+                mainActivity.resumeAds();
                 return;
             }
             default: {

@@ -254,6 +254,13 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
         }
     }
 
+    /** The end of an ad pause: the banner and the page-change ads come back. */
+    public final void resumeAds() {
+        adsActive = true;
+        binding.adView.setVisibility(View.VISIBLE);
+        binding.textOne.setText("Ads status: Ads are active.");
+    }
+
     /** Shows the page-change ad while ads are active and one is loaded. */
     public final void showAppOpenAdIfDue() {
         if (adsActive && appOpenAd != null) {
