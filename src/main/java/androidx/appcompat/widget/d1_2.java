@@ -1,6 +1,5 @@
 package androidx.appcompat.widget;
 
-
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.HomeFragment;
