@@ -4,11 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import app.ui.AlbumFragment;
 import app.ui.FavoriteFragment;
 import app.ui.HomeFragment;
 import app.ui.ShortsFragment;
-import com.velranix.bhabhisinsarees.BugTest;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +24,8 @@ public class StartApp {
 
   @Test
   public void start() {
+    // Android starts the manifest's providers with the app; Robolectric leaves that to the caller.
+    Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     System.out.println("Main screen: " + activity.binding.pager.getAdapter().getItemCount() + " pages");
     for (int page = 0; page < 4; page++) {
