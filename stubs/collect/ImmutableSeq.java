@@ -1,12 +1,11 @@
 // Plain stand-in for Guava's ImmutableList: a list that cannot change; EMPTY_ITERATOR walks an
-// empty one.
+// empty one. The same class as u8.t_2, its short name, which it extends.
 package collect;
 
-import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Collections;
 
-public abstract class ImmutableSeq<E> extends AbstractList<E> {
+public abstract class ImmutableSeq<E> extends u8.t_2<E> {
     public static final SeqIterator<Object> EMPTY_ITERATOR = new SeqIterator<>(Collections.emptyList(), 0);
 
     /** copyOf */
