@@ -22,7 +22,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the view needs no app of its own
 public class ZoomImageViewTest {
-    /** The pager stand-in: remembers what its child last asked about intercepting. */
+    /** The pager stand-in: remembers what its slide last asked about intercepting. */
     static final class Pager extends FrameLayout {
         Boolean disallow;
 
@@ -55,10 +54,13 @@ public class ZoomImageViewTest {
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         pager = new Pager(context);
-        view = new ZoomImageView(context, Robolectric.buildAttributeSet().build());
+        // The zoomable image of a slide, as the slider makes it.
+        SliderAdapter.SliderViewHolder slide = (SliderAdapter.SliderViewHolder) new SliderAdapter().onCreateViewHolder(pager, 0);
+        view = (ZoomImageView) slide.binding.o;
         view.setImageDrawable(new BitmapDrawable(context.getResources(), Bitmap.createBitmap(500, 800, Bitmap.Config.ARGB_8888)));
-        pager.addView(view);
+        pager.addView(slide.itemView);
         pager.layout(0, 0, 1000, 1000);
+        slide.itemView.layout(0, 0, 1000, 1000);
         view.layout(0, 0, 1000, 1000);
     }
 
