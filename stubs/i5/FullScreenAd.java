@@ -5,6 +5,7 @@
 package i5;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,6 +16,15 @@ public abstract class FullScreenAd {
 
     protected FullScreenAd(String adUnitId) {
         this.adUnitId = adUnitId;
+    }
+
+    /** A load's checks, then its answer on the main looper. */
+    protected static void answerLoad(Context context, String adUnitId, f_2 request, Object loadCallback, Runnable answer) {
+        h6.m_2.h(context, "Context cannot be null.");
+        h6.m_2.h(adUnitId, "AdUnitId cannot be null.");
+        h6.m_2.h(request, "AdRequest cannot be null.");
+        h6.m_2.h(loadCallback, "LoadCallback cannot be null.");
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 
     protected final void show(Activity activity, Runnable reward) {

@@ -7,8 +7,6 @@ package y5;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import i5.d_2;
 import i5.f_2;
@@ -22,11 +20,7 @@ public final class a_2 extends i5.FullScreenAd {
 
     /** load */
     public static void a(Context context, String adUnitId, f_2 request, b_2 loadCallback) {
-        h6.m_2.h(context, "Context cannot be null.");
-        h6.m_2.h(adUnitId, "AdUnitId cannot be null.");
-        h6.m_2.h(request, "AdRequest cannot be null.");
-        h6.m_2.h(loadCallback, "LoadCallback cannot be null.");
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.d(new a_2(adUnitId)));
+        answerLoad(context, adUnitId, request, loadCallback, () -> loadCallback.d(new a_2(adUnitId)));
     }
 
     /** show */
