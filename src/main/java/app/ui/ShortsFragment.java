@@ -89,6 +89,8 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     public ImageButton settingsButton;
     public TextView qualityText;
     public int savedMode;
+    /** Set once savePlayerState has released the full player; Q() and S() then build a new one. */
+    public boolean playerReleased;
     /**
      * The GL surface is paused and the player state saved only when a() on the player is nonzero.
      * After that, the recycler's player is reset, and A0() is called on it if one still exists.
@@ -148,6 +150,9 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     @Override
     public void Q()  {
         O = true;
+        if (playerReleased) {
+            buildPlayer();
+        }
         if (((g3.e_2) getPlayer()).a() != 0) {
             View p = getBinding().playerView.p;
             if (p instanceof GLSurfaceView) {
@@ -286,6 +291,9 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     @Override
     public void S() {
         O = true;
+        if (playerReleased) {
+            buildPlayer();
+        }
 
         if (((g3.e_2) getPlayer()).a() != 0) {
             View p = getBinding().playerView.p;
@@ -390,25 +398,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             }
                                                             mediaList = new ArrayList<g3.d1_2>();
 
-                                                            Context builderContext = a0();
-
-                                                            // The player must be built after trackSelector is
-                                                            // set up, since builder.e wraps it. getPlayer()
-                                                            // throws until player is assigned here.
-                                                            g3.p.b_2 builder = new g3.p.b_2(builderContext);
-
-                                                            c5.i currentSelector = trackSelector;
-                                                            if (currentSelector == null) {
-                                                                q4.a_2.k("trackSelector");
-                                                                throw null;
-                                                            }
-                                                            o6.a_2.l(!builder.q);
-                                                            builder.e = new g3.t_2(currentSelector);
-                                                            o6.a_2.l(!builder.q);
-                                                            builder.q = true;
-
-                                                            player = new g3.n0_2(builder, null);
-                                                            getBinding().playerView.setPlayer(getPlayer());
+                                                            buildPlayer();
 
                                                             // settingsButton and qualityText must be assigned
                                                             // before playerListener receives callbacks, because
@@ -470,6 +460,32 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     }
 
     /**
+     * Builds the full player around trackSelector and sets it on playerView: once from
+     * onCreateView, and again when the page comes back after savePlayerState released it.
+     */
+    public final void buildPlayer() {
+        Context builderContext = a0();
+
+        // The player must be built after trackSelector is set up, since builder.e wraps it.
+        // getPlayer() throws until player is assigned here.
+        g3.p.b_2 builder = new g3.p.b_2(builderContext);
+
+        c5.i currentSelector = trackSelector;
+        if (currentSelector == null) {
+            q4.a_2.k("trackSelector");
+            throw null;
+        }
+        o6.a_2.l(!builder.q);
+        builder.e = new g3.t_2(currentSelector);
+        o6.a_2.l(!builder.q);
+        builder.q = true;
+
+        player = new g3.n0_2(builder, null);
+        getBinding().playerView.setPlayer(getPlayer());
+        playerReleased = false;
+    }
+
+    /**
      * Reads o(), W() and z() from the player before calling s0() on it. R() saves the same window
      * and position under the same keys.
      */
@@ -478,6 +494,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
         resumePosition = ((g3.n0_2) getPlayer()).W();
         resumeWindow = ((g3.n0_2) getPlayer()).z();
         ((g3.n0_2) getPlayer()).s0();
+        playerReleased = true;
     }
 
     /**

@@ -99,6 +99,24 @@ public class ShortsFragmentTest {
     }
 
     @Test
+    public void aShortTappedAfterComingBackToThePagePlays() {
+        holder(0).thumbImage.performClick();
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // the full player closes
+        idle();
+        activity.getOnBackPressedDispatcher().onBackPressed(); // home: the page releases its player
+        idle();
+        activity.binding.pager.setCurrentItem(2, false);
+        idle();
+
+        holder(0).thumbImage.performClick();
+        idle();
+        g3.n0_2 full = (g3.n0_2) shorts.getPlayer();
+        assertEquals("full/" + shorts.bugTests.get(0).getD(), uri(full));
+        assertEquals(3, full.getPlaybackState());
+    }
+
+    @Test
     public void tabsReloadTheirTagsAndPagingAsksForTheRest() {
         shorts.getBinding().beautifulTab.performClick();
         idle();
