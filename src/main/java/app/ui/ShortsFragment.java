@@ -543,7 +543,8 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     }
 
     /**
-     * player is set only in onCreateView, so calling this before the view exists throws.
+     * player is set by buildPlayer, first from onCreateView, so calling this before the view exists
+     * throws.
      */
     public final g3.p getPlayer() {
         g3.p exoPlayerHelper = player;
