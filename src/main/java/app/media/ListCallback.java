@@ -107,6 +107,8 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     NullChecks.checkExpression(lastDocument, "docs.documents[docs.size() - 1]");
                                     homeFragment.lastVisible = (Document) lastDocument;
                                     homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$2());
+                                    // The last load's listener goes, so each scroll runs one.
+                                    homeFragment.getBinding().homeRecycler.clearOnScrollListeners();
                                     homeFragment.getBinding().homeRecycler.addOnScrollListener(new PhotoScrollListener(homeFragment));
                                 } else {
                                     NullChecks.throwUninitialized("dataList");
@@ -200,7 +202,11 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     RecyclerView recyclerView2 = shortsFragment.getBinding().shortRecycler;
                                     Context context2 = shortsFragment.i();
                                     recyclerView2.setLayoutManager(new ShortsFragment$loadData$1$3(context2));
-                                    shortsFragment.getBinding().shortRecycler.addOnScrollListener(new LinearPagingScrollListener(shortsFragment));
+                                    // Only the last load's paging listener goes: the list keeps
+                                    // its own autoplay listener.
+                                    shortsFragment.getBinding().shortRecycler.removeOnScrollListener(shortsFragment.pagingListener);
+                                    shortsFragment.pagingListener = new LinearPagingScrollListener(shortsFragment);
+                                    shortsFragment.getBinding().shortRecycler.addOnScrollListener(shortsFragment.pagingListener);
                                 } else {
                                     NullChecks.throwUninitialized("dataList");
                                     throw null;

@@ -115,9 +115,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     q4.a_2.k("favList");
                     throw null;
                 }
-                // The adapter gets the same list object. No change notification is sent from here,
-                // and the toast asks the user to refresh.
+                // The adapter gets the same list object and is told of the removal, so the grid's
+                // positions match the list again before the next long press.
                 adapter.items = favorites1;
+                adapter.notifyItemRemoved(itemPosition);
                 x.ToastUtils.showToast(favoriteFragment.Z(), "Removed from favorites. Refresh the page");
                 ArrayList<BugTest> favorites2 = favoriteFragment.favList;
                 if (favorites2 == null) {

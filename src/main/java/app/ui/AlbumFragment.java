@@ -99,6 +99,8 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public boolean isLoadingMore;
 
     public boolean canClick;
+    /** The back handler of the last Q(); the next Q() removes it before adding its own. */
+    public androidx.activity.b_2 backCallback;
 
     /**
      * The fragment starts on the album view with no album selected. isFirstLoad lets Q() start the
@@ -437,7 +439,10 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                 // from the gallery (1) to the album grid. Outside a gallery it disables itself and
                 // shows the home page. While isGalleryOpen is true and viewState2 is 0, back does
                 // nothing.
-                dispatcher.addCallback(this, new androidx.activity.b_2(true) {
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                dispatcher.addCallback(this, backCallback = new androidx.activity.b_2(true) {
                     @Override
                     public void a() {
                             AlbumFragment fragment = AlbumFragment.this;

@@ -81,13 +81,14 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
 
             RecyclerView recyclerView = albumFragment.getBinding().albumRecycler;
             RecyclerView.OnItemTouchListener touchListener = albumFragment.getAlbumRecyclerListener();
-            // Each successful load adds a new AlbumScrollListener. The touch listener is taken off
-            // first, so a refresh does not add it twice (one tap would open the album twice).
+            // Each successful load replaces the AlbumScrollListener. The touch listener is taken
+            // off first, so a refresh does not add it twice (one tap would open the album twice).
             recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
 
             albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
-            // Attach the album scroll listener.
+            // Attach the album scroll listener in place of the last load's.
+            albumFragment.getBinding().albumRecycler.clearOnScrollListeners();
             albumFragment.getBinding().albumRecycler.addOnScrollListener(new AlbumScrollListener(albumFragment));
         } else {
             albumFragment.isFirstLoad = true;
@@ -105,9 +106,10 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
         int var2 = AlbumFragment.INITIAL_POSITION;
         q4.a_2.g(albumFragment, "this$0");
 
-        // On failure only isLoadingMore is reset. The refresh spinner and isFirstLoad are left as
-        // they were.
+        // On failure isLoadingMore is reset and the refresh spinner stops. isFirstLoad is left as
+        // it was.
         x.ToastUtils.showToast(albumFragment.a0(), "Try refreshing again![error 10062]");
         albumFragment.isLoadingMore = false;
+        albumFragment.getBinding().albumRefresh.setRefreshing(false);
     }
 }

@@ -97,7 +97,10 @@ public final class BugTestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
             i5.c_2 adListener = new i5.c_2() {
                 @Override
                 public void e() {
-                    viewHolder.nativeAdView.setVisibility(View.VISIBLE);
+                    // A holder bound to another row since the request keeps that row's state.
+                    if (viewHolder.getLayoutPosition() == position) {
+                        viewHolder.nativeAdView.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 @Override

@@ -63,6 +63,8 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
      * nothing could be shown.
      */
     public boolean needsLoad = true;
+    /** The back handler of the last Q(); the next Q() removes it before adding its own. */
+    public androidx.activity.b_2 backCallback;
 
     public FavoriteFragment() {
         this.adapter$delegate = m_2.z(FavoriteFragment.AdapterFactory.INSTANCE);
@@ -198,7 +200,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     @Override
     public void Q() {
         // Q() reloads only when needsLoad is set. It then records the orientation, recomputes the
-        // slider offset and registers a back handler tied to this fragment.
+        // slider offset and replaces its back handler, which is tied to this fragment.
         O = true;
         if (this.needsLoad) {
             this.loadFavorites();
@@ -210,7 +212,10 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                dispatcher.addCallback(this, new androidx.activity.b_2(true) {
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                dispatcher.addCallback(this, backCallback = new androidx.activity.b_2(true) {
                     @Override
                     public void a() {
                         // Inside the slider, back closes it only when sliderState is 1. Outside
@@ -295,7 +300,8 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                 }
             }
 
-            this.favList = (ArrayList<BugTest>) parsed;
+            // An empty string or a JSON null gives no list, which is shown as an empty one.
+            this.favList = parsed != null ? (ArrayList<BugTest>) parsed : new ArrayList<>();
             if (!this.favList.isEmpty()) {
                 // Shuffle the favorites before showing them
                 collections.CollectionUtils.shuffle(this.favList, random.RandomSource.Default);

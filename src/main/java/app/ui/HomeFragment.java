@@ -134,9 +134,9 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                             hideSlider();
                             inDetailView = false;
                         } else {
-                            // The callback is disabled before re-dispatching back. Otherwise
+                            // The callback is disabled while back is re-dispatched. Otherwise
                             // activity.onBackPressed would route straight back into this handler.
-                            // It stays disabled afterwards.
+                            // It is enabled again afterwards, for when the user comes back.
                             setEnabled(false);
                             ComponentActivity activity = HomeFragment.this.f();
                             if (activity != null) {
@@ -148,6 +148,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                 // the activity.
                                 activity2.moveTaskToBack(true);
                             }
+                            setEnabled(true);
                         }
                     }
                 });

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -34,8 +35,12 @@ public final class MenuClickListener implements View.OnClickListener {
         intent.setAction("android.intent.action.VIEW");
         intent.setData(Uri.parse(a_2.j("market://details?id=", activity.getPackageName())));
         // The intent sets no component, so the system picks whichever app handles the market
-        // scheme.
-        activity.startActivity(intent);
+        // scheme. With none, the user is told instead of the app crashing.
+        try {
+          activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+          x.ToastUtils.showToast(activity, "No app can open the store");
+        }
         return;
     }
   }

@@ -91,6 +91,10 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     public int savedMode;
     /** Set once savePlayerState has released the full player; Q() and S() then build a new one. */
     public boolean playerReleased;
+    /** The back handler of the last Q(); the next Q() removes it before adding its own. */
+    public OnBackPressedCallback backCallback;
+    /** The paging listener of the last list load; the next load takes it off before adding its own. */
+    public LinearPagingScrollListener pagingListener;
     /**
      * The GL surface is paused and the player state saved only when a() on the player is nonzero.
      * After that, the recycler's player is reset, and A0() is called on it if one still exists.
@@ -168,7 +172,10 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
             if (dispatcher != null) {
-                dispatcher.addCallback(this, new OnBackPressedCallback(true) {
+                if (backCallback != null) {
+                    backCallback.remove();
+                }
+                dispatcher.addCallback(this, backCallback = new OnBackPressedCallback(true) {
                     @Override
                     public void handleOnBackPressed() {
                         // While isBackAnimating is set and backPressState is not 1, the press is

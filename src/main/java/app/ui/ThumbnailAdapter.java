@@ -46,7 +46,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * position must be below items.size(), which c() reports.
+     * position must be below items.size(), which getItemCount() reports.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
@@ -30,12 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 6 on the sample data: 16 albums in SAREE_ALBUMS, 16 posts (o 1..16) under ALBUMS/Silk/posts. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumFragmentTest {
+  private ActivityController<MainActivity> controller;
   private MainActivity activity;
   private AlbumFragment f;
 
   @Before
   public void openAlbumsPage() {
-    activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    controller = Robolectric.buildActivity(MainActivity.class).setup();
+    activity = controller.get();
     activity.findViewById(R.id.navAlbums).performClick();
     idle(1000);
     f = (AlbumFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
@@ -43,6 +46,7 @@ public class AlbumFragmentTest {
 
   @Test
   public void albumGalleryAndSliderThenBackStepsHome() {
+    resume();
     assertEquals(14, f.getBinding().albumRecycler.getAdapter().getItemCount());
     assertEquals(14, names(f.albumList).size());
     openSilk();
@@ -60,6 +64,8 @@ public class AlbumFragmentTest {
     assertEquals(1, activity.binding.pager.getCurrentItem());
     back();
     assertEquals(0, activity.binding.pager.getCurrentItem());
+    back(); // home's own back leaves
+    assertTrue(activity.isFinishing());
   }
 
   @Test
@@ -130,6 +136,9 @@ public class AlbumFragmentTest {
     pull(f.getBinding().albumRefresh);
     assertEquals(14, f.albumList.size());
     assertFalse(f.getBinding().albumRefresh.isRefreshing());
+    f.getBinding().albumRefresh.setRefreshing(true);
+    new AlbumLoadCallback(f).b(new Exception("offline")); // a refresh's query failing
+    assertFalse(f.getBinding().albumRefresh.isRefreshing());
     drag(f.getBinding().albumRecycler);
     assertEquals(16, names(f.albumList).size());
     openSilk();
@@ -183,6 +192,11 @@ public class AlbumFragmentTest {
 
   private RecyclerView gallery() {
     return f.getBinding().galleryRecycler;
+  }
+
+  private void resume() {
+    controller.pause().resume();
+    idle(1000);
   }
 
   private void back() {

@@ -89,6 +89,13 @@ public class FavoriteFragmentTest {
         assertEquals(View.VISIBLE, ((View) page.getBinding().b).getVisibility());
         assertTrue(page.needsLoad);
 
+        for (String blank : new String[] {"", "null"}) {
+            save(blank);
+            resume();
+            assertEquals(View.VISIBLE, ((View) page.getBinding().b).getVisibility());
+            assertTrue(page.needsLoad);
+        }
+
         save(THREE);
         resume();
         assertEquals(View.GONE, ((View) page.getBinding().b).getVisibility());

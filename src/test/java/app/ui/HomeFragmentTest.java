@@ -170,6 +170,10 @@ public class HomeFragmentTest {
     // Back outside the slider leaves through the activity.
     activity.getOnBackPressedDispatcher().onBackPressed();
     assertTrue(activity.isFinishing());
+    // Back in the app, back closes a slider opened again.
+    press(home.getBinding().homeRecycler, 1, false);
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    assertFalse(home.inDetailView);
   }
 
   @Test

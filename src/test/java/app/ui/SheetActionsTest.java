@@ -155,5 +155,12 @@ public class SheetActionsTest {
     assertEquals(expected, saved());
     assertEquals("Removed from favorites. Refresh the page", ShadowToast.getTextOfLatestToast());
     assertFalse(sheet.isShowing());
+
+    // The grid follows at once, so the next long press removes the item it shows.
+    idle();
+    assertEquals(2, grid.getChildCount());
+    expected.remove(grid.getChildAdapterPosition(grid.getChildAt(1)));
+    openSheet(grid, 1).findViewById(R.id.addToFavorite).performClick();
+    assertEquals(expected, saved());
   }
 }

@@ -13,6 +13,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.ExoPlayerRecyclerView;
@@ -117,6 +119,27 @@ public class ShortsFragmentTest {
     }
 
     @Test
+    public void anAdThatAnswersAfterItsRowIsReboundToAPlainRowStaysHidden() {
+        // A list one row high that keeps no spare rows: a row scrolled away is rebound at once.
+        RecyclerView rows = new RecyclerView(activity);
+        rows.setLayoutManager(new LinearLayoutManager(activity));
+        rows.setItemViewCacheSize(0);
+        rows.setAdapter(new BugTestAdapter2(shorts.bugTests, null));
+        showRow(rows, 3); // every third row loads an ad
+        idle();
+        BugViewHolder row = (BugViewHolder) rows.findViewHolderForAdapterPosition(3);
+        assertEquals(View.VISIBLE, row.nativeAdView.getVisibility());
+
+        showRow(rows, 6);
+        BugViewHolder late = (BugViewHolder) rows.findViewHolderForAdapterPosition(6);
+        showRow(rows, 4);
+        showRow(rows, 5); // row 6's holder comes back from the pool before its ad answers
+        assertSame(late, rows.findViewHolderForAdapterPosition(5));
+        idle();
+        assertEquals(View.GONE, late.nativeAdView.getVisibility());
+    }
+
+    @Test
     public void tabsReloadTheirTagsAndPagingAsksForTheRest() {
         shorts.getBinding().beautifulTab.performClick();
         idle();
@@ -210,6 +233,12 @@ public class ShortsFragmentTest {
         ResolutionLabelFormatter formatter = new ResolutionLabelFormatter(shorts);
         assertEquals("360p", formatter.a(new g3.v0(360, 640)));
         assertEquals("1000p", formatter.a(new g3.v0(1000, 562)));
+    }
+
+    private static void showRow(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 400, 10);
     }
 
     private BugViewHolder holder(int position) {

@@ -31,6 +31,8 @@ public final class Ads3minCooldownCallback extends i5.d_2 {
             }
             statusBinding.textOne.setText("Ads status: Ads are disabled for 3 min.");
             activity.handler.postDelayed(new d1_2(activity, 5), 200000L);
+            // The flag is reset so the block above runs only once per consent.
+            activity.consentShown = false;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velranix.bhabhisinsarees;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -226,7 +227,11 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
     }
 
     public final void openPlayStoreListing() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            x.ToastUtils.showToast(this, "No app can open the store");
+        }
     }
 
     public final void showThreeDotMenu() {

@@ -115,9 +115,13 @@ public final class MyApplication
                     adLoader.I0(orientation);
                     adLoader.i3(new mh(loadCallback, "YOUR_APP_OPEN_AD_UNIT_ID"));
                     adLoader.r0(requestConverter.a(context, request));
+                } else {
+                    // No load was sent, so no callback will clear the flag.
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
                 e1_2.l("#007 Could not call remote method.", e);
+                isLoadingAd = false;
             }
         }
     }
