@@ -1,12 +1,9 @@
 package com.velranix.bhabhisinsarees;
 
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -226,12 +223,9 @@ public final class MainActivity extends androidx.fragment.app.r_2 implements i5.
         new ResultRunnable(theme).run();
     }
 
+    /** The same store page as the menu's store card, through its listener. */
     public final void openPlayStoreListing() {
-        try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            x.ToastUtils.showToast(this, "No app can open the store");
-        }
+        new MenuClickListener(this, 1).onClick(null);
     }
 
     public final void showThreeDotMenu() {
