@@ -3,6 +3,7 @@ package b3;
 import android.view.View;
 
 import app.ui.ShortsFragment;
+import kotlin.jvm.internal.Intrinsics;
 import x.ToastUtils;
 
 /**
@@ -20,7 +21,7 @@ public final class n_2 implements g7.e_2 {
     @Override
     public void b(Exception exception) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
-        q4.a_2.g(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
         ToastUtils.showToast(shortsFragment.a0(), "Try refreshing again![error 10062]");
         // As after an empty result: the next Q() loads again, and a pull to refresh may start
         // another load.

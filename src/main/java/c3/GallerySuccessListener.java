@@ -16,6 +16,7 @@ import app.ui.AlbumPagingScrollListener;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 
 /**
@@ -33,14 +34,14 @@ public final class GallerySuccessListener implements g7.f_2 {
     public void c(Object result) {
         AlbumFragment albumFragment = this.host;
         QueryResult snapshot = (QueryResult) result;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
         if (!snapshot.isEmpty()) {
             ArrayList<BugTest> images = new ArrayList<>(snapshot.toObjects(BugTest.class));
             RecyclerView galleryRecycler = albumFragment.getBinding().galleryRecycler;
             galleryRecycler.setLayoutManager(new AlbumFragment$loadForGallery$1$1());
             ArrayList<BugTest> dataList = albumFragment.dataList;
             if (dataList == null) {
-                q4.a_2.k("dataList");
+                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                 throw null;
             }
             // Clear-then-addAll keeps the list object that the grid and the slider both hold, so
@@ -56,7 +57,7 @@ public final class GallerySuccessListener implements g7.f_2 {
             // Taps go to the grid now shown: the reverse of what back from the gallery does. The
             // gallery listener is taken off first, so a refresh does not add it twice.
             if (albumFragment.galleryRecyclerListener == null) {
-                q4.a_2.k("galleryRecyclerListener");
+                Intrinsics.throwUninitializedPropertyAccessException("galleryRecyclerListener");
                 throw null;
             }
             albumFragment.getBinding().albumRecycler.removeOnItemTouchListener(albumFragment.getAlbumRecyclerListener());

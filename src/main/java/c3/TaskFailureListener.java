@@ -3,6 +3,7 @@ package c3;
 import android.view.View;
 
 import app.ui.AlbumFragment;
+import kotlin.jvm.internal.Intrinsics;
 import x.ToastUtils;
 
 /**
@@ -20,7 +21,7 @@ public final class TaskFailureListener implements g7.e_2 {
     @Override
     public void b(Exception exception) {
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
         ToastUtils.showToast(albumFragment.a0(), "Try refreshing again![error 10062]");
         // Marks the open gallery as not loaded, so reconnecting (l4.d_2) loads it again.
         albumFragment.isGalleryFirstLoad = true;

@@ -1,6 +1,7 @@
 package callbacks;
 
 import app.ui.FavoriteFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 3: posted by ResultCallback half a second after FavoriteFragment comes back online. It is
@@ -18,7 +19,7 @@ public final class FragmentRunnable implements Runnable {
     @Override
     public void run() {
         FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
-        q4.a_2.g(favoriteFragment, "this$0");
+        Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
         // Reloads the grid, so the pictures that failed offline load again.
         favoriteFragment.loadFavorites();
     }

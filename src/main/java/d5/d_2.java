@@ -5,6 +5,7 @@ import android.view.View;
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.FavoriteFragment;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -25,7 +26,7 @@ public final class d_2 implements Runnable {
         switch (this.kind) {
             case 5: {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
-                q4.a_2.g(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 // As on the other pages, the pager goes back to its resting elevation once the
                 // slider is gone; skipped when an item was opened again in the meantime.
                 if (favoriteFragment.sliderHidden) {
@@ -38,10 +39,10 @@ public final class d_2 implements Runnable {
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                q4.a_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 LayoutBinding binding = mainActivity.binding;
                 if (binding == null) {
-                    q4.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // At alpha 0 the panel still takes taps; gone, it does not. OverlayClickListener

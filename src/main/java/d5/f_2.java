@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import app.ui.ShortsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 2: the rotate button of ShortsFragment's full player. It turns the activity between
@@ -22,7 +23,7 @@ public final class f_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
-        q4.a_2.g(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
         if (shortsFragment.playerFullscreen) {
             shortsFragment.Z().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             shortsFragment.playerFullscreen = false;

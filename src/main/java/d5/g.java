@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.ui.ResolutionLabelFormatter;
 import app.ui.ShortsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 2: the settings button of ShortsFragment's full player. It lists the video qualities,
@@ -29,7 +30,7 @@ public final class g implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
-        q4.a_2.g(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
         ResolutionLabelFormatter formatter = new ResolutionLabelFormatter(shortsFragment);
         String[] labels = new String[SIZES.length];
         for (int i = 0; i < SIZES.length; i++) {
@@ -40,7 +41,7 @@ public final class g implements View.OnClickListener {
                 .setItems(labels, (dialog, which) -> {
                     c5.i selector = shortsFragment.trackSelector;
                     if (selector == null) {
-                        q4.a_2.k("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                     // The same parameter path as the fragment's own setup: a is the largest

@@ -5,6 +5,7 @@ import android.view.View;
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.FavoriteFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 2: FavoriteFragment's slider back arrow, which closes the slider as system back does. It is
@@ -22,7 +23,7 @@ public final class l_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
-        q4.a_2.g(favoriteFragment, "this$0");
+        Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
         MainActivity activity = (MainActivity) favoriteFragment.f();
         if (activity != null) {
             activity.enablePagerSwipe();

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 
 import app.ui.BugListAdapter;
 import datastore.QueryResult;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -28,11 +29,11 @@ public final class b0_2 implements g7.f_2 {
     public void c(Object result) {
         MainActivity mainActivity = (MainActivity) this.owner;
         QueryResult snapshot = (QueryResult) result;
-        q4.a_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         ArrayList<BugTest> apps = new ArrayList<>(snapshot.toObjects(BugTest.class));
         LayoutBinding binding = mainActivity.binding;
         if (binding == null) {
-            q4.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.listView.setLayoutManager(new LinearLayoutManager(mainActivity));

@@ -4,6 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.FavoriteFragment;
 import app.ui.ShortsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registered twice with different owners: kind 6 observes NetworkLiveData for ShortsFragment (d),
@@ -23,8 +24,8 @@ public final class c0_2 implements androidx.lifecycle.r_2, SwipeRefreshLayout.On
     public void d(Object result) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         Boolean isConnected = (Boolean) result;
-        q4.a_2.g(shortsFragment, "this$0");
-        q4.a_2.f(isConnected, "isConnected");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
         // Paging and pull to refresh run only while connected.
         shortsFragment.isReady = isConnected;
     }
@@ -32,7 +33,7 @@ public final class c0_2 implements androidx.lifecycle.r_2, SwipeRefreshLayout.On
     @Override
     public void onRefresh() {
         FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
-        q4.a_2.g(favoriteFragment, "this$0");
+        Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
         favoriteFragment.loadFavorites();
         ((SwipeRefreshLayout) favoriteFragment.getBinding().d).setRefreshing(false);
     }

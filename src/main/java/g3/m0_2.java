@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import playtasks.CompletionListener;
 import playtasks.ResultTask;
 import ui.LayoutBinding;
@@ -24,11 +25,11 @@ public final class m0_2 implements CompletionListener {
     @Override
     public void onComplete(ResultTask task) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        q4.a_2.g(mainActivity, "this$0");
-        q4.a_2.g(task, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         LayoutBinding binding = mainActivity.binding;
         if (binding == null) {
-            q4.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The rate prompt that DelayedActivityTask showed is done with.

@@ -3,6 +3,7 @@ package l4;
 import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.AlbumFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's delayed tasks of this lambda group. Kind 1: AlbumFragment, half a second after the
@@ -23,7 +24,7 @@ public final class d_2 implements Runnable {
         switch (this.kind) {
             case 1: {
                 AlbumFragment albumFragment = (AlbumFragment) this.owner;
-                q4.a_2.g(albumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(albumFragment, "this$0");
                 // Loads again what did not load while offline: the album list after a failed or
                 // empty first load, and the open gallery after TaskFailureListener.
                 if (albumFragment.isFirstLoad) {
@@ -36,7 +37,7 @@ public final class d_2 implements Runnable {
             }
             default: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                q4.a_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.resumeAds();
                 return;
             }

@@ -1,6 +1,7 @@
 package random;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImplRandom extends PlatformRandomBase {
   public final ImplStorage implStorage = new ImplStorage();
@@ -8,7 +9,7 @@ public final class ImplRandom extends PlatformRandomBase {
   @Override
   public Random getRandom() {
     Object obj = this.implStorage.get();
-    q4.a_2.f(obj, "implStorage.get()");
+    Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
     // Throws ClassCastException if the stored object is not a Random.
     return (Random) obj;
   }

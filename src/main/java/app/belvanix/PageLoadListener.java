@@ -12,6 +12,7 @@ import app.ui.HomeFragment;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 import x.ToastUtils;
 
@@ -30,14 +31,14 @@ public final class PageLoadListener implements g7.f_2, SwipeRefreshLayout.OnRefr
     public void c(Object result) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
         QueryResult snapshot = (QueryResult) result;
-        q4.a_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (!snapshot.isEmpty()) {
             ArrayList<BugTest> page = new ArrayList<>(snapshot.toObjects(BugTest.class));
             // Only the new page is shuffled, so the posts already shown keep their places.
             CollectionUtils.shuffle(page, RandomSource.Default);
             ArrayList<BugTest> dataList = homeFragment.dataList;
             if (dataList == null) {
-                q4.a_2.k("dataList");
+                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                 throw null;
             }
             int start = dataList.size();
@@ -61,7 +62,7 @@ public final class PageLoadListener implements g7.f_2, SwipeRefreshLayout.OnRefr
     @Override
     public void onRefresh() {
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
         // One load at a time, and only with an album open; GallerySuccessListener and
         // TaskFailureListener clear the flag and stop the spinner.
         if (albumFragment.isLoadingMore || albumFragment.selectedAlbumName.isEmpty()) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.AlbumFragment;
 import app.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1: the album slider's more button (owner an AlbumFragment) opens the options sheet for the
@@ -24,13 +25,13 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1:
                 AlbumFragment albumFragment = (AlbumFragment) this.owner;
-                q4.a_2.g(albumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(albumFragment, "this$0");
                 // The pager shows dataList, so its current item is a dataList index.
                 albumFragment.showOptionsSheet(albumFragment.getBinding().pager.getCurrentItem());
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                q4.a_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // The reverse of hideFilterBar: the layout comes back first, then the bar slides
                 // down to its resting place over the same 300 ms.
                 homeFragment.getBinding().filterLayout.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.AlbumFragment;
 import app.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1: the album slider's back arrow (owner an AlbumFragment) steps back to the gallery, as
@@ -26,7 +27,7 @@ public final class SortClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1:
                 AlbumFragment albumFragment = (AlbumFragment) this.owner;
-                q4.a_2.g(albumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(albumFragment, "this$0");
                 albumFragment.viewState2 = 1;
                 MainActivity activity = (MainActivity) albumFragment.f();
                 if (activity != null) {
@@ -43,7 +44,7 @@ public final class SortClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                q4.a_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideFilterBar();
                 return;
         }

@@ -6,6 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.AlbumFragment;
 import app.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 import x.ToastUtils;
 
 /**
@@ -25,7 +26,7 @@ public final class LoadErrorListener implements g7.e_2, SwipeRefreshLayout.OnRef
     @Override
     public void onRefresh() {
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
         // One load at a time: while a page is on its way the pull only stops the spinner.
         // AlbumLoadCallback and ConnectionObserver clear the flag and the spinner.
         if (albumFragment.isLoadingMore) {
@@ -39,7 +40,7 @@ public final class LoadErrorListener implements g7.e_2, SwipeRefreshLayout.OnRef
     @Override
     public void b(Exception exception) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
-        q4.a_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ToastUtils.showToast(homeFragment.a0(), "Try refreshing again![error 10062]");
         // As after an empty result, the next Q() loads the first page again.
         homeFragment.firstLoad = true;

@@ -8,9 +8,9 @@ import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.BugViewHolder;
 import app.ui.ShortsFragment;
-import checks.NullChecks;
 import extractor.Extractor;
 import extractor.ExtractorFactory;
+import kotlin.jvm.internal.Intrinsics;
 import mediautil.ListenerEvents;
 import playtasks.CompletionListener;
 import playtasks.ResultTask;
@@ -30,7 +30,7 @@ public final class ActionCallback implements NativeAd.OnNativeAdLoadedListener, 
     public void onRefresh() {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         int initialState = ShortsFragment.INITIAL_STATE;
-        NullChecks.checkParameter(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
         // isFirstLoad is set here and cleared by ListCallback once results arrive, so a second
         // swipe cannot start an overlapping load.
         if (shortsFragment.isReady && !shortsFragment.isFirstLoad) {
@@ -53,12 +53,12 @@ public final class ActionCallback implements NativeAd.OnNativeAdLoadedListener, 
     public void onComplete(ResultTask task) {
         MainActivity mainActivity = (MainActivity) this.owner;
         int defaultState = MainActivity.DEFAULT_STATE;
-        NullChecks.checkParameter(mainActivity, "this$0");
-        NullChecks.checkParameter(task, "task");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed task leaves reviewInfo unchanged.
         if (task.isSuccessful()) {
             Object result = task.getResult();
-            NullChecks.checkExpression(result, "task.result");
+            Intrinsics.checkNotNullExpressionValue(result, "task.result");
             mainActivity.reviewInfo = (ReviewInfo) result;
         }
     }

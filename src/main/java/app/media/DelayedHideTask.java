@@ -3,6 +3,7 @@ package app.media;
 import android.view.View;
 
 import app.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 5: posted by HomeFragment.hideFilterBar for when the bar has slid away. It is the only kind
@@ -20,7 +21,7 @@ public final class DelayedHideTask implements Runnable {
     @Override
     public void run() {
         HomeFragment homeFragment = (HomeFragment) this.owner;
-        q4.a_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Gone, the layout no longer takes the taps meant for the grid under it; FilterClickListener
         // shows it again.
         homeFragment.getBinding().filterLayout.setVisibility(View.GONE);

@@ -24,11 +24,11 @@ import app.ui.PlaybackClickListener;
 import app.ui.ShortsFragment;
 import app.ui.SliderAdapter;
 import app.ui.ThumbnailAdapter;
-import checks.NullChecks;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
 import datastore.ResultDocument;
+import kotlin.jvm.internal.Intrinsics;
 import mediautil.ListenerEvents;
 import random.RandomSource;
 import tasks.SuccessListener;
@@ -60,7 +60,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 QueryResult snapshot = (QueryResult) obj;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
-                NullChecks.checkParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // An empty result shows a toast and sets isFirstLoad; dataList and lastVisible
                 // keep their old values.
                 if (!snapshot.isEmpty()) {
@@ -104,26 +104,26 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     // The result is non-empty here, so size() - 1 is a valid
                                     // index; this document is the paging cursor.
                                     Object lastDocument = documents.get(lastIndex);
-                                    NullChecks.checkExpression(lastDocument, "docs.documents[docs.size() - 1]");
+                                    Intrinsics.checkNotNullExpressionValue(lastDocument, "docs.documents[docs.size() - 1]");
                                     homeFragment.lastVisible = (Document) lastDocument;
                                     homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$2());
                                     // The last load's listener goes, so each scroll runs one.
                                     homeFragment.getBinding().homeRecycler.clearOnScrollListeners();
                                     homeFragment.getBinding().homeRecycler.addOnScrollListener(new PhotoScrollListener(homeFragment));
                                 } else {
-                                    NullChecks.throwUninitialized("dataList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("dataList");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("dataList");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataList");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("dataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataList");
                         throw null;
                     }
                 } else {
@@ -138,7 +138,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 ShortsFragment shortsFragment = (ShortsFragment) this.owner;
                 QueryResult snapshot2 = (QueryResult) obj;
                 int initialState = ShortsFragment.INITIAL_STATE;
-                NullChecks.checkParameter(shortsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 if (!snapshot2.isEmpty()) {
                     RecyclerView recyclerView = shortsFragment.getBinding().shortRecycler;
                     Context context = shortsFragment.i();
@@ -161,7 +161,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                             if (arrayList7 != null) {
                                 arrayList7.add(document.toObject(BugTest.class));
                             } else {
-                                NullChecks.throwUninitialized("dataList");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                 throw null;
                             }
                         }
@@ -188,14 +188,14 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     exoPlayerRecyclerView.setAdapter(new BugTestAdapter2(arrayList10, playbackClickListener));
                                     exoPlayerRecyclerView.smoothScrollToPosition(1);
                                     RecyclerView.Adapter adapter = shortsFragment.getBinding().shortRecycler.getAdapter();
-                                    NullChecks.checkNotNull(adapter);
+                                    Intrinsics.checkNotNull(adapter);
                                     adapter.notifyDataSetChanged();
                                     // 8 is GONE, so the hidden ad view takes no layout space.
                                     shortsFragment.getBinding().hotShortProgressBar.setVisibility(8);
                                     List<Document> documents2 = snapshot2.getDocuments();
                                     int lastIndex2 = snapshot2.size() - 1;
                                     Object lastDocument2 = documents2.get(lastIndex2);
-                                    NullChecks.checkExpression(lastDocument2, "docs.documents[docs.size() - 1]");
+                                    Intrinsics.checkNotNullExpressionValue(lastDocument2, "docs.documents[docs.size() - 1]");
                                     // The result is non-empty here, so the last index is valid;
                                     // dataSource is the cursor for the next load.
                                     shortsFragment.dataSource = (Document) lastDocument2;
@@ -208,19 +208,19 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     shortsFragment.pagingListener = new LinearPagingScrollListener(shortsFragment);
                                     shortsFragment.getBinding().shortRecycler.addOnScrollListener(shortsFragment.pagingListener);
                                 } else {
-                                    NullChecks.throwUninitialized("dataList");
+                                    Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("dataList");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("dataList");
+                            Intrinsics.throwUninitializedPropertyAccessException("dataList");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("dataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataList");
                         throw null;
                     }
                 } else {

@@ -1,6 +1,7 @@
 package app.media;
 
 import app.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 import x.ToastUtils;
 
 /**
@@ -18,7 +19,7 @@ public final class LoadFailureListener implements g7.e_2 {
     @Override
     public void b(Exception exception) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
-        q4.a_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ToastUtils.showToast(homeFragment.a0(), "Try refreshing again![error 10062]");
         // The cursor stays, so the next scroll to the end asks for the same page again.
         homeFragment.isFetching = false;

@@ -11,6 +11,7 @@ import app.ui.ShortsFragment;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 import x.ToastUtils;
 
@@ -31,14 +32,14 @@ public final class PhotoLoadCallback implements g7.f_2 {
     public void c(Object result) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         QueryResult snapshot = (QueryResult) result;
-        q4.a_2.g(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
         if (!snapshot.isEmpty()) {
             ArrayList<BugTest> page = new ArrayList<>(snapshot.toObjects(BugTest.class));
             // Only the new page is shuffled, so the shorts already shown keep their places.
             CollectionUtils.shuffle(page, RandomSource.Default);
             ArrayList<BugTest> bugTests = shortsFragment.bugTests;
             if (bugTests == null) {
-                q4.a_2.k("dataList");
+                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                 throw null;
             }
             int start = bugTests.size();

@@ -3,6 +3,7 @@ package app.media;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 7: HomeFragment's pull to refresh. It is the only kind built.
@@ -19,7 +20,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public void onRefresh() {
         HomeFragment homeFragment = (HomeFragment) this.owner;
-        q4.a_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // One load at a time: while a page is on its way the pull only stops the spinner.
         if (homeFragment.isFetching) {
             homeFragment.getBinding().hSwipeRefresh.setRefreshing(false);

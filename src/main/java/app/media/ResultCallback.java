@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 import ads.AdsInitializer;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 import app.ui.AdInitListener;
 import app.ui.AlbumFragment;
@@ -23,7 +24,6 @@ import app.ui.BugTestAdapter;
 import app.ui.FavoriteFragment;
 import app.ui.MainActivityTask;
 import callbacks.FragmentRunnable;
-import checks.NullChecks;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
@@ -55,8 +55,8 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
                 Boolean isConnected = (Boolean) obj;
                 int defaultPosition = FavoriteFragment.DEFAULT_POSITION;
-                NullChecks.checkParameter(favoriteFragment, "this$0");
-                NullChecks.checkExpression(isConnected, "isConnected");
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
                 if (isConnected.booleanValue()) {
                     // Runs the fragment task 500 ms later on the main thread, and only when
                     // connected; a disconnect does nothing here.
@@ -68,8 +68,8 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Boolean isConnected2 = (Boolean) obj;
                 int defaultState = MainActivity.DEFAULT_STATE;
-                NullChecks.checkParameter(mainActivity, "this$0");
-                NullChecks.checkExpression(isConnected2, "isConnected");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isConnected2, "isConnected");
                 if (isConnected2.booleanValue()) {
                     // Ads are initialized on every connected callback, not only the first one.
                     AdsInitializer.initialize(mainActivity, new AdInitListener(mainActivity));
@@ -78,7 +78,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
                     if (mainActivity.unusedFlag) {
                         LayoutBinding binding = mainActivity.binding;
                         if (binding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             // If throwUninitialized returns, this still ends the method with a
                             // NullPointerException.
                             throw null;
@@ -86,7 +86,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
                         binding.countText.setVisibility(0);
                         LayoutBinding binding2 = mainActivity.binding;
                         if (binding2 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 4 is INVISIBLE, which keeps the hint's layout space; 0 makes the count
@@ -98,25 +98,25 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
                     mainActivity.unusedFlag = true;
                     LayoutBinding binding3 = mainActivity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.hintText.setVisibility(0);
                     LayoutBinding binding4 = mainActivity.binding;
                     if (binding4 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.countText.setVisibility(4);
                     LayoutBinding binding5 = mainActivity.binding;
                     if (binding5 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding5.frameLayout.animate().translationY(0.0f).setDuration(1000L);
                     LayoutBinding binding6 = mainActivity.binding;
                     if (binding6 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Lifts the ad view by the sheet height while the frame returns to 0, both
@@ -139,7 +139,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
         QueryResult snapshot = (QueryResult) obj;
         int initialPosition = AlbumFragment.INITIAL_POSITION;
-        NullChecks.checkParameter(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
         // An empty page marks the end of the list and only shows a toast.
         if (!snapshot.isEmpty()) {
             ArrayList<BugTest> arrayList = new ArrayList<>();
@@ -156,20 +156,20 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
             CollectionUtils.shuffle(arrayList, RandomSource.Default);
             ArrayList<BugTest> arrayList2 = albumFragment.albumList;
             if (arrayList2 == null) {
-                NullChecks.throwUninitialized("albumList");
+                Intrinsics.throwUninitializedPropertyAccessException("albumList");
                 throw null;
             }
             arrayList2.addAll(arrayList);
             AppDialog dialog = albumFragment.bottomSheetDialog;
             if (dialog == null) {
-                NullChecks.throwUninitialized("bt");
+                Intrinsics.throwUninitializedPropertyAccessException("bt");
                 throw null;
             }
             dialog.dismiss();
             BugTestAdapter albumAdapter = albumFragment.getAlbumAdapter();
             ArrayList<BugTest> arrayList3 = albumFragment.albumList;
             if (arrayList3 == null) {
-                NullChecks.throwUninitialized("albumList");
+                Intrinsics.throwUninitializedPropertyAccessException("albumList");
                 throw null;
             }
             Objects.requireNonNull(albumAdapter);
@@ -181,7 +181,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
             // The snapshot is non-empty here, so size() - 1 is at least 0; the last document
             // becomes the cursor for the next page.
             Object lastDocument = documents.get(lastIndex);
-            NullChecks.checkExpression(lastDocument, "docs.documents[docs.size() - 1]");
+            Intrinsics.checkNotNullExpressionValue(lastDocument, "docs.documents[docs.size() - 1]");
             albumFragment.firstVisibleImage = (Document) lastDocument;
             // A page smaller than 14 is treated as the last; a full page of exactly 14 leaves
             // paging open.

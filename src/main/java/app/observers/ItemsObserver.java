@@ -10,6 +10,7 @@ import app.ui.HomeFragment;
 import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 import x.ToastUtils;
 
@@ -28,8 +29,8 @@ public final class ItemsObserver implements androidx.lifecycle.r_2, g7.f_2 {
     public void d(Object result) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
         Boolean isConnected = (Boolean) result;
-        q4.a_2.g(homeFragment, "this$0");
-        q4.a_2.f(isConnected, "isConnected");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
         // Paging runs only while connected; the progress sheet left from an offline end of list
         // goes once the network is back.
         if (isConnected) {
@@ -46,14 +47,14 @@ public final class ItemsObserver implements androidx.lifecycle.r_2, g7.f_2 {
     public void c(Object result) {
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
         QueryResult snapshot = (QueryResult) result;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
         if (!snapshot.isEmpty()) {
             ArrayList<BugTest> page = new ArrayList<>(snapshot.toObjects(BugTest.class));
             // Only the new page is shuffled, so the images already shown keep their places.
             CollectionUtils.shuffle(page, RandomSource.Default);
             ArrayList<BugTest> dataList = albumFragment.dataList;
             if (dataList == null) {
-                q4.a_2.k("dataList");
+                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                 throw null;
             }
             int start = dataList.size();

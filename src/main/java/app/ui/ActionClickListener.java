@@ -6,6 +6,7 @@ import android.view.View;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two bottom-sheet actions. Kind 0 adds the item at position to
@@ -35,23 +36,23 @@ public final class ActionClickListener implements View.OnClickListener {
                 int itemPosition = this.position;
                 f.m_2 dialog = this.sheet;
                 int initialPosition = AlbumFragment.INITIAL_POSITION;
-                q4.a_2.g(albumFragment, "this$0");
-                q4.a_2.g(dialog, "$bt");
+                Intrinsics.checkNotNullParameter(albumFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bt");
                 // Mode 0 is Context.MODE_PRIVATE. Both branches use the same "mPrefs" file and
                 // "favList" key, so they read and write one shared list.
                 SharedPreferences prefs = albumFragment.a0().getSharedPreferences("mPrefs", 0);
-                q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
+                Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
-                q4.a_2.f(editor, "prefs.edit()");
+                Intrinsics.checkNotNullExpressionValue(editor, "prefs.edit()");
                 ma.h_2 gson = new ma.h_2();
                 ArrayList<BugTest> selected = albumFragment.selectedList;
                 if (selected == null) {
-                    q4.a_2.k("favList");
+                    Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
                 ArrayList<BugTest> data = albumFragment.dataList;
                 if (data == null) {
-                    q4.a_2.k("dataList");
+                    Intrinsics.throwUninitializedPropertyAccessException("dataList");
                     throw null;
                 }
 
@@ -62,25 +63,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     ArrayList selected1 = albumFragment.selectedList;
                     if (selected1 == null) {
-                        q4.a_2.k("favList");
+                        Intrinsics.throwUninitializedPropertyAccessException("favList");
                         throw null;
                     }
                     ArrayList data1 = albumFragment.dataList;
                     if (data1 == null) {
-                        q4.a_2.k("dataList");
+                        Intrinsics.throwUninitializedPropertyAccessException("dataList");
                         throw null;
                     }
                     selected1.add(data1.get(itemPosition));
                     ArrayList<BugTest> selected2 = albumFragment.selectedList;
                     if (selected2 == null) {
-                        q4.a_2.k("favList");
+                        Intrinsics.throwUninitializedPropertyAccessException("favList");
                         throw null;
                     }
                     // The whole list is serialized and replaces the stored "favList" value.
                     // apply() writes in the background, so a read made straight after may still
                     // see the old value.
                     String json = gson.d(selected2);
-                    q4.a_2.f(json, "gson.toJson(favList)");
+                    Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                     editor.putString("favList", json);
                     editor.apply();
                     x.ToastUtils.showToast(albumFragment.a0(), "Added to favorites");
@@ -93,17 +94,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 int itemPosition = this.position;
                 f.m_2 dialog = this.sheet;
                 int initialPosition = FavoriteFragment.DEFAULT_POSITION;
-                q4.a_2.g(favoriteFragment, "this$0");
-                q4.a_2.g(dialog, "$bt");
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$bt");
 
                 SharedPreferences prefs = favoriteFragment.a0().getSharedPreferences("mPrefs", 0);
-                q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
+                Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
-                q4.a_2.f(editor, "prefs.edit()");
+                Intrinsics.checkNotNullExpressionValue(editor, "prefs.edit()");
                 ma.h_2 gson = new ma.h_2();
                 ArrayList<BugTest> favorites = favoriteFragment.favList;
                 if (favorites == null) {
-                    q4.a_2.k("favList");
+                    Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
                 // Removes by index, so position must match the current list. After one removal
@@ -112,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ThumbnailAdapter adapter = favoriteFragment.getAdapter();
                 ArrayList<BugTest> favorites1 = favoriteFragment.favList;
                 if (favorites1 == null) {
-                    q4.a_2.k("favList");
+                    Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
                 // The adapter gets the same list object and is told of the removal, so the grid's
@@ -122,11 +123,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 x.ToastUtils.showToast(favoriteFragment.Z(), "Removed from favorites. Refresh the page");
                 ArrayList<BugTest> favorites2 = favoriteFragment.favList;
                 if (favorites2 == null) {
-                    q4.a_2.k("favList");
+                    Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
                 String json = gson.d(favorites2);
-                q4.a_2.f(json, "gson.toJson(favList)");
+                Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                 editor.putString("favList", json);
                 editor.apply();
                 dialog.dismiss();

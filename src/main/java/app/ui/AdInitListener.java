@@ -4,6 +4,7 @@ import com.velranix.bhabhisinsarees.MainActivity;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -22,7 +23,7 @@ public final class AdInitListener implements n5.c_2 {
     public final void a(n5.b_2 initStatus) {
         MainActivity host = this.activity;
         int var11 = MainActivity.initialPageIndex;
-        q4.a_2.g(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // The adapter statuses are read but not used.
         Map<String, n5.a_2> statusMap = initStatus.h();
         for (String adapterName : statusMap.keySet()) {
@@ -39,7 +40,7 @@ public final class AdInitListener implements n5.c_2 {
 
         LayoutBinding binding = host.binding;
         if (binding == null) {
-            q4.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -48,7 +49,7 @@ public final class AdInitListener implements n5.c_2 {
 
         LayoutBinding binding1 = host.binding;
         if (binding1 == null) {
-            q4.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -41,6 +41,7 @@ import app.listeners.SortClickListener;
 import g7.k_2;
 import g7.z_2;
 import app.observers.ItemsObserver;
+import kotlin.jvm.internal.Intrinsics;
 import x.ToastUtils;
 import ui.AlbumBinding;
 import ui.LayoutBinding;
@@ -124,12 +125,12 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public static final void loadMoreImages(AlbumFragment fragment) {
         com.google.firebase.firestore.e_2 query = fragment.query;
         if (query == null) {
-            q4.a_2.k("query");
+            Intrinsics.throwUninitializedPropertyAccessException("query");
             throw null;
         }
         n9.d_2 lastVisible = fragment.lastVisibleImage;
         if (lastVisible == null) {
-            q4.a_2.k("lastVisibleImage");
+            Intrinsics.throwUninitializedPropertyAccessException("lastVisibleImage");
             throw null;
         }
         // The page is built from query and lastVisibleImage, so both must come from the same
@@ -146,7 +147,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        q4.a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_album, group, false);
         int viewId = R.id.albumProgressBar;
         ProgressBar progressBar = (ProgressBar) androidx.emoji2.text.m_2.l(view, R.id.albumProgressBar);
@@ -218,7 +219,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                             albumRecyclerView.setItemAnimator(null);
                                                             StaggeredGridLayoutManager albumLayoutManager = this.albumLayoutManager;
                                                             if (albumLayoutManager == null) {
-                                                                q4.a_2.k("mLayoutManager");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                                                                 throw null;
                                                             } else {
                                                                 albumRecyclerView.setLayoutManager(albumLayoutManager);
@@ -228,19 +229,19 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                 galleryRecyclerView.setItemAnimator(null);
                                                                 StaggeredGridLayoutManager galleryLayoutManager = this.galleryLayoutManager;
                                                                 if (galleryLayoutManager == null) {
-                                                                    q4.a_2.k("mLayoutManager2");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager2");
                                                                     throw null;
                                                                 } else {
                                                                     galleryRecyclerView.setLayoutManager(galleryLayoutManager);
                                                                     galleryRecyclerView.setAdapter(this.getGalleryAdapter());
                                                                     Application application = this.Z().getApplication();
-                                                                    q4.a_2.f(application, "requireActivity().application");
+                                                                    Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
                                                                     // ConnectionObserver receives the connectivity
                                                                     // updates from NetworkLiveData.
                                                                     new NetworkLiveData(application).observe(this.C(), new ConnectionObserver(this));
                                                                     r_2 context = this.f();
                                                                     RecyclerView albumRecyclerView2 = this.getBinding().albumRecycler;
-                                                                    q4.a_2.f(albumRecyclerView2, "binding.albumRecycler");
+                                                                    Intrinsics.checkNotNullExpressionValue(albumRecyclerView2, "binding.albumRecycler");
                                                                     // An album tap opens that album's gallery
                                                                     // (viewState2 1). position indexes albumList, so the
                                                                     // adapter must show the albums in the same order.
@@ -252,18 +253,18 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                             if (fragment.canClick) {
                                                                                 ArrayList<BugTest> albums = fragment.albumList;
                                                                                 if (albums == null) {
-                                                                                    q4.a_2.k("albumList");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("albumList");
                                                                                     throw null;
                                                                                 } else {
                                                                                     String name = albums.get(position).getN();
-                                                                                    q4.a_2.g(name, "<set-?>");
+                                                                                    Intrinsics.checkNotNullParameter(name, "<set-?>");
                                                                                     fragment.selectedAlbumName = name;
                                                                                     fragment.isGalleryOpen = true;
                                                                                     MainActivity activity = (MainActivity) fragment.f();
                                                                                     if (activity != null) {
                                                                                         LayoutBinding binding = activity.binding;
                                                                                         if (binding == null) {
-                                                                                            q4.a_2.k("binding");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         } else {
                                                                                             binding.pager.setElevation(activity.getResources().getDimensionPixelSize(R.dimen.view_pager_elevation_2dp));
@@ -275,7 +276,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                                     TextView albumTitle = fragment.getBinding().albumTitle;
                                                                                     ArrayList<BugTest> albums1 = fragment.albumList;
                                                                                     if (albums1 == null) {
-                                                                                        q4.a_2.k("albumList");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("albumList");
                                                                                         throw null;
                                                                                     } else {
                                                                                         albumTitle.setText(albums1.get(position).getN());
@@ -301,17 +302,17 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                             r_2 hostActivity = AlbumFragment.this.Z();
                                                                             ArrayList<BugTest> albums = AlbumFragment.this.albumList;
                                                                             if (albums == null) {
-                                                                                q4.a_2.k("albumList");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("albumList");
                                                                                 throw null;
                                                                             } else {
-                                                                                ToastUtils.showToast(hostActivity, q4.a_2.j("Pictures of ", albums.get(position).getN()));
+                                                                                ToastUtils.showToast(hostActivity, Intrinsics.stringPlus("Pictures of ", albums.get(position).getN()));
                                                                             }
                                                                         }
                                                                     };
                                                                     this.albumRecyclerListener = (new RecyclerTouchListener(context, albumRecyclerView2, albumClick));
                                                                     r_2 galleryContext = f();
                                                                     RecyclerView galleryRecyclerView2 = this.getBinding().galleryRecycler;
-                                                                    q4.a_2.f(galleryRecyclerView2, "binding.galleryRecycler");
+                                                                    Intrinsics.checkNotNullExpressionValue(galleryRecyclerView2, "binding.galleryRecycler");
                                                                     // An image tap opens the slider at that image
                                                                     // (viewState2 2). This path does not check canClick.
                                                                     RecyclerTouchListener.ItemClickCallback galleryClick = new RecyclerTouchListener.ItemClickCallback() {
@@ -373,7 +374,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                             }
                                                                             ArrayList<BugTest> dataList = AlbumFragment.this.dataList;
                                                                             if (dataList == null) {
-                                                                                q4.a_2.k("dataList");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                                                                 throw null;
                                                                             } else {
                                                                                 int itemCount = dataList.size();
@@ -399,7 +400,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                     this.getBinding().filterAction.setOnClickListener(new FilterClickListener(this, 1));
                                                                     this.getBinding().sortAction.setOnClickListener(new SortClickListener(this, 1));
                                                                     FrameLayout rootLayout = this.getBinding().root;
-                                                                    q4.a_2.f(rootLayout, "binding.root");
+                                                                    Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
                                                                     return rootLayout;
                                                                 }
                                                             }
@@ -474,7 +475,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                     RecyclerView galleryRecycler = fragment.getBinding().galleryRecycler;
                                     RecyclerView.OnItemTouchListener galleryListener = AlbumFragment.this.galleryRecyclerListener;
                                     if (galleryListener == null) {
-                                        q4.a_2.k("galleryRecyclerListener");
+                                        Intrinsics.throwUninitializedPropertyAccessException("galleryRecyclerListener");
                                         throw null;
                                     }
 
@@ -507,7 +508,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                     RecyclerView.Adapter adapter = fragment2.getGalleryAdapter();
                                     ArrayList<BugTest> dataList = AlbumFragment.this.dataList;
                                     if (dataList == null) {
-                                        q4.a_2.k("dataList");
+                                        Intrinsics.throwUninitializedPropertyAccessException("dataList");
                                         throw null;
                                     }
                                     int size = dataList.size();
@@ -530,7 +531,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        q4.a_2.g(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         this.O = true;
         int orientation = newConfig.orientation;
         if (orientation == 2 || orientation == 1) {
@@ -552,7 +553,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
         this.isFirstLoad = false;
         com.google.firebase.firestore.e_2 albumQuery = this.albumQuery;
         if (albumQuery == null) {
-            q4.a_2.k("albumRefs");
+            Intrinsics.throwUninitializedPropertyAccessException("albumRefs");
             throw null;
         } else {
             g7.i<n9.p> task = albumQuery.b(14L).a();
@@ -578,7 +579,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
         this.isGalleryFirstLoad = false;
         com.google.firebase.firestore.e_2 galleryQuery = this.galleryQuery;
         if (galleryQuery == null) {
-            q4.a_2.k("galleryRefs");
+            Intrinsics.throwUninitializedPropertyAccessException("galleryRefs");
             throw null;
         } else {
             androidx.emoji2.text.m_2.e(selectedAlbum, "Provided document path must not be null.");
@@ -623,7 +624,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public final AlbumBinding getBinding() {
         AlbumBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            q4.a_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         } else {
             return currentBinding;
@@ -633,7 +634,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public final RecyclerView.OnItemTouchListener getAlbumRecyclerListener() {
         RecyclerView.OnItemTouchListener listener = this.albumRecyclerListener;
         if (listener == null) {
-            q4.a_2.k("albumRecyclerListener");
+            Intrinsics.throwUninitializedPropertyAccessException("albumRecyclerListener");
             throw null;
         } else {
             return listener;
@@ -676,14 +677,14 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public final void showOptionsSheet(int position) {
         ArrayList<BugTest> dataList = this.dataList;
         if (dataList == null) {
-            q4.a_2.k("dataList");
+            Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         } else {
             String url = dataList.get(position).getU();
             com.google.android.material.bottomsheet.a_2 sheetDialog = new com.google.android.material.bottomsheet.a_2(this.a0(), R.style.BottomSheetDialogTheme2);
             LayoutInflater inflater = LayoutInflater.from(this.a0());
             View bottomSheet = inflater.inflate(R.layout.bottom_sheet, null);
-            q4.a_2.f(bottomSheet, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
+            Intrinsics.checkNotNullExpressionValue(bottomSheet, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
             LinearLayout copyLink = bottomSheet.findViewById(R.id.copyLink);
             copyLink.setOnClickListener(new CopyLinkClickListener(this, url, sheetDialog, 0));
             LinearLayout downloadImage = bottomSheet.findViewById(R.id.downloadImage);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an album query result. It replaces albumList with the snapshot's documents and keeps the
@@ -28,7 +29,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
         AlbumFragment albumFragment = this.host;
         n9.p snapshot = (n9.p) result;
         int var3 = AlbumFragment.INITIAL_POSITION;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
 
         // An empty snapshot leaves albumList untouched and only sets isFirstLoad.
         if (!snapshot.isEmpty()) {
@@ -45,7 +46,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$1());
             ArrayList<BugTest> albums = albumFragment.albumList;
             if (albums == null) {
-                q4.a_2.k("albumList");
+                Intrinsics.throwUninitializedPropertyAccessException("albumList");
                 throw null;
             }
 
@@ -56,7 +57,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             collections.CollectionUtils.shuffle(itemList, random.RandomSource.Default);
             ArrayList albums1 = albumFragment.albumList;
             if (albums1 == null) {
-                q4.a_2.k("albumList");
+                Intrinsics.throwUninitializedPropertyAccessException("albumList");
                 throw null;
             }
 
@@ -64,7 +65,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             BugTestAdapter adapter = albumFragment.getAlbumAdapter();
             ArrayList<BugTest> albums2 = albumFragment.albumList;
             if (albums2 == null) {
-                q4.a_2.k("albumList");
+                Intrinsics.throwUninitializedPropertyAccessException("albumList");
                 throw null;
             }
 
@@ -75,7 +76,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
 
             // Keep the last document of this page.
             Object lastDoc = ((ArrayList) docs).get(snapshot.size() - 1);
-            q4.a_2.f(lastDoc, "docs.documents[docs.size() - 1]");
+            Intrinsics.checkNotNullExpressionValue(lastDoc, "docs.documents[docs.size() - 1]");
             albumFragment.firstVisibleImage = (n9.d_2) lastDoc;
             albumFragment.isLoadingMore = false;
 
@@ -104,7 +105,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
     public void b(Exception exception) {
         AlbumFragment albumFragment = this.host;
         int var2 = AlbumFragment.INITIAL_POSITION;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
 
         // On failure isLoadingMore is reset and the refresh spinner stops. isFirstLoad is left as
         // it was.

@@ -13,6 +13,7 @@ import com.velranix.bhabhisinsarees.R;
 import java.util.ArrayList;
 
 import databinding.BugTestItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a caller-owned list that is held, not copied. Any change to dataList must be
@@ -27,7 +28,7 @@ public final class BugListAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q4.a_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BugTestItemBinding itemBinding = BugTestItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BugTestViewHolder(itemBinding);
     }
@@ -35,10 +36,10 @@ public final class BugListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BugTestViewHolder holder = (BugTestViewHolder) viewHolder;
-        q4.a_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Throws IndexOutOfBoundsException if the list shrank without notifying the adapter.
         Object obj = this.dataList.get(position);
-        q4.a_2.f(obj, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "dataList[position]");
         holder.bind((BugTest) obj);
         TextView title = (TextView) holder.binding.title;
         Context context = title.getContext();

@@ -10,6 +10,7 @@ import com.velranix.bhabhisinsarees.BugTest;
 import databinding.BugTestItemBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * BugTestAdapter: Adapter class for RecyclerView to display a list of BugTest items.
@@ -27,7 +28,7 @@ public final class BugTestAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q4.a_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BugTestItemBinding itemBinding = BugTestItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new BugTestViewHolder(itemBinding);
     }
@@ -35,10 +36,10 @@ public final class BugTestAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BugTestViewHolder viewHolder = (BugTestViewHolder) holder;
-        q4.a_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // position comes from RecyclerView and is below getItemCount(), which is items.size().
         Object item = this.items.get(position);
-        q4.a_2.f(item, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "dataList[position]");
         viewHolder.bind((BugTest) item);
     }
 

@@ -14,7 +14,7 @@ import databinding.BugTestItemBinding;
 
 import java.util.Random;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one list row: a title and a thumbnail loaded from the item's image URL.
@@ -30,13 +30,13 @@ public final class BugTestViewHolder extends RecyclerView.ViewHolder {
   public final void bind(BugTest bugTest) {
     ((TextView) this.binding.title).setText(bugTest.getN());
     ImageFilterView imageFilterView = (ImageFilterView) this.binding.thumbImage;
-    a_2.f(imageFilterView, "binding.thumbImage");
+    Intrinsics.checkNotNullExpressionValue(imageFilterView, "binding.thumbImage");
     String imageUrl = bugTest.getUu();
     Context context = imageFilterView.getContext();
-    a_2.f(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+    Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
     c2.e_2 imageLoader = o6.a_2.s(context);
     Context context2 = imageFilterView.getContext();
-    a_2.f(context2, "context");
+    Intrinsics.checkNotNullExpressionValue(context2, "context");
     l2.h_2.a_2 builder = new l2.h_2.a_2(context2);
     builder.c = imageUrl;
     builder.b(imageFilterView);

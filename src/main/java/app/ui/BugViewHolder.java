@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velranix.bhabhisinsarees.R;
 import com.velranix.bhabhisinsarees.TemplateView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout must contain all seven ids with these view types. Otherwise the casts throw
@@ -37,25 +38,25 @@ public final class BugViewHolder extends RecyclerView.ViewHolder {
         this.itemView = view;
         // Each view is looked up once here, so binding does no findViewById work.
         View titleView = view.findViewById(R.id.itemText);
-        q4.a_2.f(titleView, "itemView.findViewById(R.id.itemText)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.itemText)");
         titleText = (TextView) titleView;
         View lengthView = view.findViewById(R.id.lengthText);
-        q4.a_2.f(lengthView, "itemView.findViewById(R.id.lengthText)");
+        Intrinsics.checkNotNullExpressionValue(lengthView, "itemView.findViewById(R.id.lengthText)");
         lengthText = (TextView) lengthView;
         View adView = view.findViewById(R.id.nativeAdView);
-        q4.a_2.f(adView, "itemView.findViewById(R.id.nativeAdView)");
+        Intrinsics.checkNotNullExpressionValue(adView, "itemView.findViewById(R.id.nativeAdView)");
         nativeAdView = (TemplateView) adView;
         View thumbView = view.findViewById(R.id.thumbImage);
-        q4.a_2.f(thumbView, "itemView.findViewById(R.id.thumbImage)");
+        Intrinsics.checkNotNullExpressionValue(thumbView, "itemView.findViewById(R.id.thumbImage)");
         thumbImage = (ImageView) thumbView;
         View containerView = view.findViewById(R.id.media_container);
-        q4.a_2.f(containerView, "itemView.findViewById(R.id.media_container)");
+        Intrinsics.checkNotNullExpressionValue(containerView, "itemView.findViewById(R.id.media_container)");
         mediaContainer = (FrameLayout) containerView;
         View volumeView = view.findViewById(R.id.volume_control);
-        q4.a_2.f(volumeView, "itemView.findViewById(R.id.volume_control)");
+        Intrinsics.checkNotNullExpressionValue(volumeView, "itemView.findViewById(R.id.volume_control)");
         volumeButton = (ImageButton) volumeView;
         View progressView = view.findViewById(R.id.progressBar);
-        q4.a_2.f(progressView, "itemView.findViewById(R.id.progressBar)");
+        Intrinsics.checkNotNullExpressionValue(progressView, "itemView.findViewById(R.id.progressBar)");
         progressBar = (ProgressBar) progressView;
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives connectivity results for AlbumFragment. On failure the fragment goes back to its
@@ -20,7 +21,7 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
     public void b(Exception exception) {
         AlbumFragment albumFragment = this.host;
         int var2 = AlbumFragment.INITIAL_POSITION;
-        q4.a_2.g(albumFragment, "this$0");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
 
         albumFragment.isFirstLoad = true;
         albumFragment.isLoadingMore = false;
@@ -32,8 +33,8 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
         AlbumFragment albumFragment = this.host;
         Boolean isConnected = (Boolean) result;
         int i = AlbumFragment.INITIAL_POSITION;
-        q4.a_2.g(albumFragment, "this$0");
-        q4.a_2.f(isConnected, "isConnected");
+        Intrinsics.checkNotNullParameter(albumFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(isConnected, "isConnected");
         if (isConnected) {
             albumFragment.canClick = true;
             // The delayed task runs 500 ms later on the main thread. The sheet below is dismissed
@@ -42,13 +43,13 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
             Dialog dialog = albumFragment.bottomSheetDialog;
             // bottomSheetDialog must exist even when it is not showing, or this throws.
             if (dialog == null) {
-                q4.a_2.k("bt");
+                Intrinsics.throwUninitializedPropertyAccessException("bt");
                 throw null;
             }
             if (dialog.isShowing()) {
                 f.m_2 sheetDialog = albumFragment.bottomSheetDialog;
                 if (sheetDialog == null) {
-                    q4.a_2.k("bt");
+                    Intrinsics.throwUninitializedPropertyAccessException("bt");
                     throw null;
                 }
                 sheetDialog.dismiss();

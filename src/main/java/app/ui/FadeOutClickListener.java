@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -22,16 +22,16 @@ public final class FadeOutClickListener implements View.OnClickListener {
       case 0:
         MainActivity mainActivity = this.activity;
         int i = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.hideDrawer();
         return;
       default:
         MainActivity mainActivity2 = this.activity;
         int i2 = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
         LayoutBinding layoutBinding = mainActivity2.binding;
         if (layoutBinding == null) {
-          a_2.k("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         layoutBinding.panel.animate().alpha(0.0f).setDuration(300L);

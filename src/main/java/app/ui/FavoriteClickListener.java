@@ -8,6 +8,7 @@ import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import x.ToastUtils;
 
 /**
@@ -36,29 +37,29 @@ public final class FavoriteClickListener implements View.OnClickListener {
         int pos = this.it;
         BottomSheetDialog btVar = this.bt;
         int defaultIndex = HomeFragment.DEFAULT_INDEX;
-        q4.a_2.g(homeFragment, "this$0");
-        q4.a_2.g(btVar, "$bt");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(btVar, "$bt");
         // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences prefs = homeFragment.requireContext().getSharedPreferences("mPrefs", 0);
-        q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
+        Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
         SharedPreferences.Editor edit = prefs.edit();
-        q4.a_2.f(edit, "prefs.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "prefs.edit()");
         ma.h_2 gson = new ma.h_2();
         ArrayList<BugTest> arrayList = homeFragment.favList;
         if (arrayList == null) {
-            q4.a_2.k("favList");
+            Intrinsics.throwUninitializedPropertyAccessException("favList");
             throw null;
         }
         ArrayList<BugTest> arrayList2 = homeFragment.dataList;
         if (arrayList2 == null) {
-            q4.a_2.k("dataList");
+            Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         } else if (arrayList.contains(arrayList2.get(pos))) {
             ToastUtils.showToast(homeFragment.requireContext(), "Added to favorites");
         } else {
             ArrayList<BugTest> arrayList3 = homeFragment.favList;
             if (arrayList3 == null) {
-                q4.a_2.k("favList");
+                Intrinsics.throwUninitializedPropertyAccessException("favList");
                 throw null;
             }
             ArrayList<BugTest> arrayList4 = homeFragment.dataList;
@@ -68,11 +69,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 arrayList3.add(arrayList4.get(pos));
                 ArrayList<BugTest> arrayList5 = homeFragment.favList;
                 if (arrayList5 == null) {
-                    q4.a_2.k("favList");
+                    Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
                 String json = gson.d(arrayList5);
-                q4.a_2.f(json, "gson.toJson(favList)");
+                Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                 edit.putString("favList", json);
                 // apply writes asynchronously; a reader in the same process sees the new value at
                 // once.
@@ -82,7 +83,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 btVar.dismiss();
                 return;
             }
-            q4.a_2.k("dataList");
+            Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import r6.a7_2;
 
 /**
@@ -15,7 +15,7 @@ public final class FirstFrameListener implements i5.n_2 {
   public final void f(a7_2 event) {
     MainActivity mainActivity = this.activity;
     int i = MainActivity.STATIC_INIT;
-    a_2.g(mainActivity, "this$0");
+    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     mainActivity.consentShown = true;
   }
 

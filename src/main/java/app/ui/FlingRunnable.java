@@ -7,7 +7,7 @@ import com.velranix.bhabhisinsarees.ZoomImageView;
 
 import java.util.WeakHashMap;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advances one fling frame and moves the image by the change in scroller position since the
@@ -25,17 +25,17 @@ public final class FlingRunnable implements Runnable {
   public void run() {
     OverScroller overScroller = this.zoomView.scroller;
     if (overScroller == null) {
-      a_2.k("scroller");
+      Intrinsics.throwUninitializedPropertyAccessException("scroller");
       throw null;
     } else if (!overScroller.isFinished()) {
       OverScroller overScroller2 = this.zoomView.scroller;
       if (overScroller2 == null) {
-        a_2.k("scroller");
+        Intrinsics.throwUninitializedPropertyAccessException("scroller");
         throw null;
       } else if (overScroller2.computeScrollOffset()) {
         OverScroller overScroller3 = this.zoomView.scroller;
         if (overScroller3 == null) {
-          a_2.k("scroller");
+          Intrinsics.throwUninitializedPropertyAccessException("scroller");
           throw null;
         }
         float currX = (float) overScroller3.getCurrX();
@@ -52,7 +52,7 @@ public final class FlingRunnable implements Runnable {
           l0.v_2.d_2.m(zoomImageView, this);
           return;
         }
-        a_2.k("scroller");
+        Intrinsics.throwUninitializedPropertyAccessException("scroller");
         throw null;
       }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * statuses picks the target type: 0 means target must be a HomeFragment, anything else a
@@ -23,7 +24,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
-                q4.a_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideFilterBar();
                 // Same flow as TagFilterClickListener, which passes 2 here.
                 homeFragment.loadPosts(1);
@@ -31,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 ShortsFragment shortsFragment = (ShortsFragment) this.target;
                 int initialState = ShortsFragment.INITIAL_STATE;
-                q4.a_2.g(shortsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 com.google.firebase.firestore.e_2 collectionRefs = shortsFragment.reelsQuery;
                 if (collectionRefs != null) {
                     // Resets docRef to the whole collection before loadShorts runs, dropping any
@@ -40,7 +41,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     shortsFragment.loadShorts();
                     return;
                 }
-                q4.a_2.k("collectionRefs");
+                Intrinsics.throwUninitializedPropertyAccessException("collectionRefs");
                 // Reached only when collectionRefs is still null; throws NullPointerException.
                 throw null;
         }

@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feeds RecyclerTouchListener: taps return through the detector's result, long presses call back
@@ -21,7 +22,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        q4.a_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Returning true makes the detector report the tap, which onInterceptTouchEvent turns into
         // onItemClick.
         return true;
@@ -29,7 +30,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
 
     @Override
     public void onLongPress(MotionEvent e) {
-        q4.a_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // The child is looked up again at the press point; a press between rows is ignored.
         View child = this.recyclerView.findChildViewUnder(e.getX(), e.getY());
         if (child != null && this.touchListener.itemListener != null) {

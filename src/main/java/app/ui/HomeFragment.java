@@ -42,6 +42,7 @@ import app.media.ListCallback;
 import app.media.LoadFailureListener;
 import app.media.RefreshListener;
 import app.observers.ItemsObserver;
+import kotlin.jvm.internal.Intrinsics;
 import ui.HomeBinding;
 
 import java.util.ArrayList;
@@ -108,7 +109,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
         if (homeBinding != null) {
             return homeBinding;
         }
-        q4.a_2.k("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -162,7 +163,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      */
     @Override
     public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q4.a_2.g(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
 
         int viewId = R.id.allFilter;
@@ -222,7 +223,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 progressBtView = LayoutInflater.from(
                                                                         i()).inflate(R.layout.progress_layout, null)
                                                                         ;
-                                                                q4.a_2.f(progressBtView, "from(context).inflate(R.\u2026ut.progress_layout, null)");
+                                                                Intrinsics.checkNotNullExpressionValue(progressBtView, "from(context).inflate(R.\u2026ut.progress_layout, null)");
                                                                 getBottomSheet().setContentView(progressBtView);
                                                                 dataList = new ArrayList<>();
                                                                 favList = new ArrayList<>();
@@ -238,14 +239,14 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 StaggeredGridLayoutManager staggeredGridLayoutManager =
                                                                         layoutManager;
                                                                 if (staggeredGridLayoutManager == null) {
-                                                                    q4.a_2.k("mLayoutManager");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mLayoutManager");
                                                                     throw null;
                                                                 }
                                                                 homeView.setLayoutManager(staggeredGridLayoutManager);
                                                                 homeView.setAdapter(getGridAdapter());
                                                                 Application application =
                                                                         Z().getApplication();
-                                                                q4.a_2.f(application,
+                                                                Intrinsics.checkNotNullExpressionValue(application,
                                                                         "requireActivity().application");
                                                                 new NetworkLiveData(application).observe(C(),
                                                                         new ItemsObserver(this));
@@ -266,7 +267,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 androidx.fragment.app.r_2 activity = f();
                                                                 RecyclerView homerv =
                                                                         getBinding().homeRecycler;
-                                                                q4.a_2.f(homerv, "binding.homeRecycler");
+                                                                Intrinsics.checkNotNullExpressionValue(homerv, "binding.homeRecycler");
                                                                 RecyclerTouchListener.ItemClickCallback itemClickCallback =
                                                                         new RecyclerTouchListener.ItemClickCallback() {
                                                                             @Override
@@ -352,7 +353,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 this, 7));
                                                                 FrameLayout constLayout =
                                                                         getBinding().root;
-                                                                q4.a_2.f(constLayout,
+                                                                Intrinsics.checkNotNullExpressionValue(constLayout,
                                                                         "binding.root");
                                                                 return constLayout;
                                                             }
@@ -422,7 +423,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      */
     @Override
     public void onConfigurationChanged(Configuration configuration) {
-        q4.a_2.g(configuration, "newConfig");
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         this.O = true;
         if (configuration.orientation == 2 || configuration.orientation == 1) {
             updateSliderOffset();
@@ -453,7 +454,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
             if (collection != null) {
                 this.query = collection.i("t", filters);
             } else {
-                q4.a_2.k("collectionRefs");
+                Intrinsics.throwUninitializedPropertyAccessException("collectionRefs");
                 throw null;
             }
         } else if (category == 1) {
@@ -464,7 +465,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
             if (collection3 != null) {
                 this.query = collection3.i("t", filters2);
             } else {
-                q4.a_2.k("collectionRefs");
+                Intrinsics.throwUninitializedPropertyAccessException("collectionRefs");
                 throw null;
             }
         } else if (category == 2) {
@@ -475,7 +476,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
             if (collection2 != null) {
                 this.query = collection2.i("t", filters3);
             } else {
-                q4.a_2.k("collectionRefs");
+                Intrinsics.throwUninitializedPropertyAccessException("collectionRefs");
                 throw null;
             }
         }
@@ -505,7 +506,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
         if (dialog != null) {
             return dialog;
         }
-        q4.a_2.k("bt");
+        Intrinsics.throwUninitializedPropertyAccessException("bt");
         throw null;
     }
 
@@ -568,7 +569,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
             final String url = arrayList.get(position).getU();
             BottomSheetDialog dialog = new BottomSheetDialog(a0(), R.style.BottomSheetDialogTheme2);
             View sheetView = LayoutInflater.from(a0()).inflate(R.layout.bottom_sheet, null);
-            q4.a_2.f(sheetView, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
+            Intrinsics.checkNotNullExpressionValue(sheetView, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
             ((LinearLayout) sheetView.findViewById(R.id.copyLink))
                     .setOnClickListener(new CopyLinkListener(this, url, dialog));
             ((LinearLayout) sheetView.findViewById(R.id.downloadImage))
@@ -578,7 +579,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
             dialog.setContentView(sheetView);
             dialog.show();
         } else {
-            q4.a_2.k("dataList");
+            Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         }
     }

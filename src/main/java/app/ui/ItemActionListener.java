@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the click to onItemClick, with the position captured when the listener was created rather
@@ -20,7 +21,7 @@ public final class ItemActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         BugTestAdapter2 adapter = this.owner;
         int itemPosition = this.position;
-        q4.a_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.listener.onItemClick(view, itemPosition);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A plain click here is passed to onItemLongClick, with the position fixed when the listener was
@@ -20,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BugTestAdapter2 adapter = this.owner;
         int itemPosition = this.position;
-        q4.a_2.g(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         adapter.listener.onItemLongClick(view, itemPosition);
     }
 }

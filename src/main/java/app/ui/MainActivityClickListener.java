@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the shorts page. Every other kind value calls saveThemeAndHideDrawer(1).
@@ -24,13 +25,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0:
                 host = this.activity;
                 int var4 = MainActivity.initialPageIndex;
-                q4.a_2.g(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.showShortsPage();
                 return;
             default:
                 host = this.activity;
                 int var5 = MainActivity.initialPageIndex;
-                q4.a_2.g(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any kind other than 0 lands here, not only 1.
                 host.saveThemeAndHideDrawer(1);
                 return;

@@ -8,6 +8,7 @@ import com.google.android.play.core.review.ReviewInfo;
 import com.velranix.bhabhisinsarees.MainActivity;
 import com.velranix.bhabhisinsarees.R;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -30,18 +31,18 @@ public final class MainActivityTask implements Runnable {
             case 0: {
                 MainActivity host = this.activity;
                 int var3 = MainActivity.initialPageIndex;
-                q4.a_2.g(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 ReviewInfo info = host.reviewInfo;
                 // Both reviewInfo and reviewManager must be set before this task runs, or it
                 // throws.
                 if (info == null) {
-                    q4.a_2.k("reviewInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("reviewInfo");
                     throw null;
                 }
 
                 g3.w0_2 manager = host.reviewManager;
                 if (manager == null) {
-                    q4.a_2.k("manager");
+                    Intrinsics.throwUninitializedPropertyAccessException("manager");
                     throw null;
                 }
 
@@ -65,7 +66,7 @@ public final class MainActivityTask implements Runnable {
                     reviewTask = taskSource.a;
                 }
 
-                q4.a_2.f(reviewTask, "manager.launchReviewFlow(this, reviewInfo)");
+                Intrinsics.checkNotNullExpressionValue(reviewTask, "manager.launchReviewFlow(this, reviewInfo)");
                 reviewTask.a(new g3.m0_2(host, 4));
                 return;
             }
@@ -73,19 +74,19 @@ public final class MainActivityTask implements Runnable {
             default: {
                 MainActivity host = this.activity;
                 int var4 = MainActivity.initialPageIndex;
-                q4.a_2.g(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
 
                 // Slide the network sheet out and the ad view back in.
                 LayoutBinding binding = host.binding;
                 if (binding == null) {
-                    q4.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both animations last 1000 ms, so the sheet and the ad view move together.
                 binding.frameLayout.animate().translationY(host.getResources().getDimensionPixelSize(R.dimen.network_sheet_height)).setDuration(1000L);
                 LayoutBinding binding1 = host.binding;
                 if (binding1 == null) {
-                    q4.a_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding1.adView.animate().translationY(0.0F).setDuration(1000L);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler chosen by action: 0 opens the album page; any other value opens the store page for
@@ -24,16 +24,16 @@ public final class MenuClickListener implements View.OnClickListener {
       case 0:
         MainActivity mainActivity = this.activity;
         int i = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.showAlbumPage();
         return;
       default:
         Activity activity = this.activity;
         int i2 = MainActivity.STATIC_INIT;
-        a_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        intent.setData(Uri.parse(a_2.j("market://details?id=", activity.getPackageName())));
+        intent.setData(Uri.parse(Intrinsics.stringPlus("market://details?id=", activity.getPackageName())));
         // The intent sets no component, so the system picks whichever app handles the market
         // scheme. With none, the user is told instead of the app crashing.
         try {

@@ -3,7 +3,7 @@ package app.ui;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes connectivity on as a Boolean: TRUE when a network becomes available, FALSE when a network
@@ -14,14 +14,14 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
   @Override
   public void onAvailable(Network network) {
-    a_2.g(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     super.onAvailable(network);
     this.callback.postValue(Boolean.TRUE);
   }
 
   @Override
   public void onLost(Network network) {
-    a_2.g(network, "network");
+    Intrinsics.checkNotNullParameter(network, "network");
     super.onLost(network);
     this.callback.postValue(Boolean.FALSE);
   }

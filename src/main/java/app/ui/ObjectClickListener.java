@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of target depends on action: MainActivity for 0 and 1, d5.s_2 for any other value. A
@@ -20,7 +20,7 @@ public final class ObjectClickListener implements View.OnClickListener {
       case 0:
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         y5.a_2 interstitialAd = mainActivity.interstitialAd;
         // Clicks do nothing while interstitialAd is still null.
         if (interstitialAd != null) {
@@ -30,7 +30,7 @@ public final class ObjectClickListener implements View.OnClickListener {
       case 1:
         MainActivity mainActivity2 = (MainActivity) this.target;
         int i2 = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
         mainActivity2.showFavoritesPage();
         return;
       default:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -20,10 +20,10 @@ public final class OverlayClickListener implements View.OnClickListener {
       case 0:
         MainActivity mainActivity = this.activity;
         int i = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         LayoutBinding layoutBinding = mainActivity.binding;
         if (layoutBinding == null) {
-          a_2.k("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         // The panel must be visible before the fade starts. The fade begins from whatever alpha
@@ -31,7 +31,7 @@ public final class OverlayClickListener implements View.OnClickListener {
         layoutBinding.panel.setVisibility(0);
         LayoutBinding layoutBinding2 = mainActivity.binding;
         if (layoutBinding2 == null) {
-          a_2.k("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         layoutBinding2.panel.animate().alpha(1.0f).setDuration(300L);
@@ -40,7 +40,7 @@ public final class OverlayClickListener implements View.OnClickListener {
       default:
         MainActivity mainActivity2 = this.activity;
         int i2 = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity2, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
         mainActivity2.openPlayStoreListing();
         return;
     }

@@ -11,6 +11,7 @@ import app.media.r1_2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on BugTestAdapter2 items. A tap switches the fragment to full-screen playback of
@@ -68,7 +69,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
             List<g3.d1_2> mediaList3 = fragment.mediaList;
             // A null mediaList throws here, so the list must be set up before the first tap.
             if (mediaList3 == null) {
-                q4.a_2.k("mediaItems");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaItems");
                 throw null;
             }
 
@@ -84,7 +85,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
 
         ArrayList<BugTest> bugTestList36 = fragment.bugTests;
         if (bugTestList36 == null) {
-            q4.a_2.k("dataList");
+            Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         }
 
@@ -116,16 +117,16 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
 
         // Set up the player view.
         r1_2 player = fragment.getBinding().playerView.getPlayer();
-        q4.a_2.e(player);
+        Intrinsics.checkNotNull(player);
         player.h(fragment.playOnPlay);
         r1_2 player1 = fragment.getBinding().playerView.getPlayer();
-        q4.a_2.e(player1);
+        Intrinsics.checkNotNull(player1);
         player1.m(fragment.resumeWindow, fragment.resumePosition);
 
         ((g3.e_2) fragment.getPlayer()).e0(mediaItem2);
 
         r1_2 player2 = fragment.getBinding().playerView.getPlayer();
-        q4.a_2.e(player2);
+        Intrinsics.checkNotNull(player2);
         player2.b();
 
         fragment.getBinding().playerView.setResizeMode(0);

@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerTouchListener implements RecyclerView.OnItemTouchListener {
     public final GestureDetector gestureDetector;
@@ -37,7 +38,7 @@ public final class RecyclerTouchListener implements RecyclerView.OnItemTouchList
      */
     @Override
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent e) {
-        q4.a_2.g(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
     }
 
     @Override

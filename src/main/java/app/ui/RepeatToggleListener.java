@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.velranix.bhabhisinsarees.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepeatToggleListener implements View.OnClickListener {
     public final ShortsFragment fragment;
@@ -19,8 +20,8 @@ public final class RepeatToggleListener implements View.OnClickListener {
         ShortsFragment shortsFragment = this.fragment;
         ImageButton imageButton = this.repeatToggle;
         int initialState = ShortsFragment.INITIAL_STATE;
-        q4.a_2.g(shortsFragment, "this$0");
-        q4.a_2.g(imageButton, "$repeatToggle");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(imageButton, "$repeatToggle");
         // Mode 0 switches to 1 with the repeat-all icon. Mode 1 switches to 0 with the repeat-off
         // icon.
         g3.n0_2 player = (g3.n0_2) shortsFragment.getPlayer();

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * statuses 0 expects a HomeFragment target; any other value expects a ShortsFragment, else
@@ -25,14 +26,14 @@ public final class ResetFilterClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
-                q4.a_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Unlike the sibling listeners, case 0 only hides the slider and loads nothing.
                 homeFragment.hideSlider();
                 return;
             default:
                 ShortsFragment shortsFragment = (ShortsFragment) this.target;
                 int initialState = ShortsFragment.INITIAL_STATE;
-                q4.a_2.g(shortsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 ArrayList<String> arrayList = new ArrayList<>();
                 arrayList.add("b1");
                 arrayList.add("b2");
@@ -43,7 +44,7 @@ public final class ResetFilterClickListener implements View.OnClickListener {
                     shortsFragment.loadShorts();
                     return;
                 }
-                q4.a_2.k("collectionRefs");
+                Intrinsics.throwUninitializedPropertyAccessException("collectionRefs");
                 // Throws NullPointerException when collectionRefs is unset.
                 throw null;
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.velranix.bhabhisinsarees.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResolutionLabelFormatter implements d5.v_2 {
     public final ShortsFragment fragment;
@@ -13,8 +14,8 @@ public final class ResolutionLabelFormatter implements d5.v_2 {
     public final String a(g3.v0 format) {
         ShortsFragment shortsFragment = this.fragment;
         int initialState = ShortsFragment.INITIAL_STATE;
-        q4.a_2.g(shortsFragment, "this$0");
-        q4.a_2.g(format, "it");
+        Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(format, "it");
         // 1080 is checked first on both sides, then 720, 480, 360, 240 and 144. So 1280 by 720
         // gives the 720 label, and 1920 by 1080 gives 1080.
         int firstSide = format.D;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the album page and then closes the drawer, whichever view was clicked.
@@ -16,7 +16,7 @@ public final class RetryClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     MainActivity mainActivity = this.activity;
     int i = MainActivity.STATIC_INIT;
-    a_2.g(mainActivity, "this$0");
+    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     mainActivity.showAlbumPage();
     mainActivity.hideDrawer();
   }

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.ShortsBinding;
 
 /**
@@ -137,7 +138,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      */
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        q4.a_2.g(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         O = true;
         int newOrientation = newConfig.orientation;
         if (newOrientation == 2 || newOrientation == 1) {
@@ -244,7 +245,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
         // Shows the resolution of the selected video format as a quality label
         @Override
         public void D(g5.t_2 it) {
-            q4.a_2.g(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             TextView textView = qualityText;
             String label;
             // Either n or m may hold the standard height, so 1280 by 720 and 720 by 1280 both give
@@ -269,7 +270,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
             if (textView != null) {
                 textView.setText(label);
             } else {
-                q4.a_2.k("qualityText");
+                Intrinsics.throwUninitializedPropertyAccessException("qualityText");
                 throw null;
             }
         }
@@ -283,7 +284,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                 if (imageButton != null) {
                     imageButton.setVisibility(View.VISIBLE);
                 } else {
-                    q4.a_2.k("setting");
+                    Intrinsics.throwUninitializedPropertyAccessException("setting");
                     throw null;
                 }
             } else if (playbackState == 4) {
@@ -312,7 +313,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q4.a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_shorts, container, false);
 
         // id always names the view being looked up, so the exception below reports the first one
@@ -367,7 +368,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             FragmentActivity hostActivity = Z();
                                                             bottomSheet = new BottomSheetDialog(hostActivity, R.style.BottomSheetDialogTheme);
                                                             View progressView3 = LayoutInflater.from(i()).inflate(R.layout.progress_layout, null);
-                                                            q4.a_2.f(progressView3, "from(context).inflate(R.…ut.progress_layout, null)");
+                                                            Intrinsics.checkNotNullExpressionValue(progressView3, "from(context).inflate(R.…ut.progress_layout, null)");
                                                             progressView = progressView3;
 
                                                             bugTests = new ArrayList<BugTest>();
@@ -375,7 +376,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             layoutManager = new StaggeredGridLayoutManager(1, 1);
                                                             layoutManager.setGapStrategy(2);
                                                             Application application = Z().getApplication();
-                                                            q4.a_2.f(application, "requireActivity().application");
+                                                            Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
                                                             new NetworkLiveData(application).observe(C(), new g3.c0_2(this, 6));
                                                             getBinding().allTab.setOnClickListener(new FragmentClickListener(this, 1));
                                                             getBinding().beautifulTab.setOnClickListener(new TagFilterClickListener(this, 1));
@@ -400,7 +401,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             if (selector != null) {
                                                                 selector.d(parameters);
                                                             } else {
-                                                                q4.a_2.k("trackSelector");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                                                                 throw null;
                                                             }
                                                             mediaList = new ArrayList<g3.d1_2>();
@@ -411,19 +412,19 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             // before playerListener receives callbacks, because
                                                             // it dereferences both and throws if either is null.
                                                             View settingView = getBinding().playerView.findViewById(R.id.settings);
-                                                            q4.a_2.f(settingView, "binding.playerView.findViewById(R.id.settings)");
+                                                            Intrinsics.checkNotNullExpressionValue(settingView, "binding.playerView.findViewById(R.id.settings)");
                                                             settingsButton = (ImageButton)settingView;
 
                                                             View repeatToggleView = getBinding().playerView.findViewById(R.id.repeatToggle);
-                                                            q4.a_2.f(repeatToggleView, "binding.playerView.findViewById(R.id.repeatToggle)");
+                                                            Intrinsics.checkNotNullExpressionValue(repeatToggleView, "binding.playerView.findViewById(R.id.repeatToggle)");
                                                             ImageButton repeatToggleButton = (ImageButton) repeatToggleView;
 
                                                             View rotateView = getBinding().playerView.findViewById(R.id.rotate);
-                                                            q4.a_2.f(rotateView, "binding.playerView.findViewById(R.id.rotate)");
+                                                            Intrinsics.checkNotNullExpressionValue(rotateView, "binding.playerView.findViewById(R.id.rotate)");
                                                             ImageButton rotateButton = (ImageButton)rotateView;
 
                                                             View qualityTextView = getBinding().playerView.findViewById(R.id.qualityText);
-                                                            q4.a_2.f(qualityTextView, "binding.playerView.findViewById(R.id.qualityText)");
+                                                            Intrinsics.checkNotNullExpressionValue(qualityTextView, "binding.playerView.findViewById(R.id.qualityText)");
                                                             qualityText = (TextView)qualityTextView;
 
                                                             repeatToggleButton.setOnClickListener(new RepeatToggleListener(this, repeatToggleButton));
@@ -432,7 +433,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             if (settingsBtn != null) {
                                                                 settingsBtn.setOnClickListener(new d5.g(this, 2));
                                                             } else {
-                                                                q4.a_2.k("setting");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("setting");
                                                                 throw null;
                                                             }
                                                             // Keys match those written in R(). With no saved
@@ -446,7 +447,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             }
                                                             rotateButton.setOnClickListener(new d5.f_2(this, 2));
                                                             FrameLayout root = getBinding().root;
-                                                            q4.a_2.f(root, "binding.root");
+                                                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                             return root;
                                                         }
                                                     }
@@ -479,7 +480,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
 
         c5.i currentSelector = trackSelector;
         if (currentSelector == null) {
-            q4.a_2.k("trackSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
         }
         o6.a_2.l(!builder.q);
@@ -545,7 +546,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
         ShortsBinding binding = this.binding;
         if (binding != null)
             return binding;
-        q4.a_2.k("_binding");
+        Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;
     }
 
@@ -557,7 +558,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
         g3.p exoPlayerHelper = player;
         if (exoPlayerHelper != null)
             return exoPlayerHelper;
-        q4.a_2.k("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
     }
 
@@ -567,7 +568,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      */
     @Override
     public void R(Bundle outState) {
-        q4.a_2.g(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         outState.putInt("resumeWindow", ((g3.n0_2) getPlayer()).z());
         outState.putLong("resumePosition", ((g3.n0_2) getPlayer()).W());
         outState.putBoolean("playerFullscreen", playerFullscreen);
@@ -600,7 +601,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
             impl.c(executor, new b3.n_2(this, 9));
             return;
         }
-        q4.a_2.k("docRef");
+        Intrinsics.throwUninitializedPropertyAccessException("docRef");
         throw null;
     }
 

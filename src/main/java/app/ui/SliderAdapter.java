@@ -15,6 +15,7 @@ import com.velranix.bhabhisinsarees.ZoomImageView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import r6.g4_2;
 
 /**
@@ -28,7 +29,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q4.a_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Views are looked up one at a time. missingId always holds the ID being checked, so the
         // exception names the first view that is absent.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_item_layout, parent, false);
@@ -55,33 +56,33 @@ public final class SliderAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SliderViewHolder sliderHolder = (SliderViewHolder) holder;
-        q4.a_2.g(sliderHolder, "holder");
+        Intrinsics.checkNotNullParameter(sliderHolder, "holder");
         Object item = this.items.get(position);
-        q4.a_2.f(item, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "dataList[position]");
         BugTest mediaItem = (BugTest) item;
 
         // Load both images with the shared image loader.
         ImageView imageView = (ZoomImageView) sliderHolder.binding.o;
-        q4.a_2.f(imageView, "binding.imageView");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.imageView");
         String url = mediaItem.getU();
         Context loaderContext = imageView.getContext();
-        q4.a_2.f(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        Intrinsics.checkNotNullExpressionValue(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         c2.e_2 imageLoader = o6.a_2.s(loaderContext);
         Context requestContext = imageView.getContext();
-        q4.a_2.f(requestContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         l2.h_2.a_2 requestBuilder = new l2.h_2.a_2(requestContext);
         requestBuilder.c = url;
         requestBuilder.b(imageView);
         imageLoader.a(requestBuilder.a());
 
         ImageView imageView2 = (ImageView) sliderHolder.binding.p;
-        q4.a_2.f(imageView2, "binding.imageView2");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "binding.imageView2");
         String userUrl = mediaItem.getUu();
         Context loaderContext2 = imageView2.getContext();
-        q4.a_2.f(loaderContext2, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        Intrinsics.checkNotNullExpressionValue(loaderContext2, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         c2.e_2 imageLoader2 = o6.a_2.s(loaderContext2);
         Context requestContext2 = imageView2.getContext();
-        q4.a_2.f(requestContext2, "context");
+        Intrinsics.checkNotNullExpressionValue(requestContext2, "context");
         l2.h_2.a_2 requestBuilder2 = new l2.h_2.a_2(requestContext2);
         requestBuilder2.c = userUrl;
         requestBuilder2.b(imageView2);

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * statuses 0 expects a HomeFragment target; any other value expects a ShortsFragment, else
@@ -25,14 +26,14 @@ public final class TagFilterClickListener implements View.OnClickListener {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
-                q4.a_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.hideFilterBar();
                 homeFragment.loadPosts(2);
                 return;
             default:
                 ShortsFragment shortsFragment = (ShortsFragment) this.target;
                 int initialState = ShortsFragment.INITIAL_STATE;
-                q4.a_2.g(shortsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 // New list per click, so docRef never shares values with
                 // ResetFilterClickListener's list.
                 ArrayList<String> arrayList = new ArrayList<>();
@@ -47,7 +48,7 @@ public final class TagFilterClickListener implements View.OnClickListener {
                     shortsFragment.loadShorts();
                     return;
                 }
-                q4.a_2.k("collectionRefs");
+                Intrinsics.throwUninitializedPropertyAccessException("collectionRefs");
                 // Throws NullPointerException when collectionRefs has not been set.
                 throw null;
         }

@@ -16,6 +16,7 @@ import com.velranix.bhabhisinsarees.R;
 
 import java.util.ArrayList;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads each BugTest's getUu() value as an image request into an image_row item.
@@ -25,7 +26,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q4.a_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_row, parent, false);
         int id = R.id.thumbImage;
@@ -51,19 +52,19 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        q4.a_2.g(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object item = items.get(position);
-        q4.a_2.f(item, "dataList[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "dataList[position]");
 
         BugTest bugTest = (BugTest) item;
         ImageView thumbImage = (ImageFilterView) viewHolder.binding.n;
-        q4.a_2.f(thumbImage, "binding.thumbImage");
+        Intrinsics.checkNotNullExpressionValue(thumbImage, "binding.thumbImage");
         String uu = bugTest.getUu();
         Context context = thumbImage.getContext();
-        q4.a_2.f(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
+        Intrinsics.checkNotNullExpressionValue(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
         c2.e_2 imageLoader = o6.a_2.s(context);
         Context requestContext = thumbImage.getContext();
-        q4.a_2.f(requestContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requestContext, "context");
         l2.h_2.a_2 request = new l2.h_2.a_2(requestContext);
         request.c = uu;
         request.b(thumbImage);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velranix.bhabhisinsarees.MainActivity;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 /**
@@ -21,7 +21,7 @@ public final class ToggleClickListener implements View.OnClickListener {
       case 0:
         MainActivity mainActivity = (MainActivity) this.target;
         int i = MainActivity.STATIC_INIT;
-        a_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         boolean z;
         // Flips drawerOpen. When it is set, the container slides to -drawerOffset over 300 ms and
         // the flag is cleared. Otherwise the container returns to 0 over 400 ms and the flag is
@@ -29,7 +29,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         if (mainActivity.drawerOpen) {
           LayoutBinding layoutBinding = mainActivity.binding;
           if (layoutBinding == null) {
-            a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           layoutBinding.container.animate().translationX(-(float) mainActivity.drawerOffset).setDuration(300L);
@@ -37,7 +37,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         } else {
           LayoutBinding layoutBinding2 = mainActivity.binding;
           if (layoutBinding2 == null) {
-            a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
           }
           layoutBinding2.container.animate().translationX(0.0f).setDuration(400L);
@@ -51,7 +51,7 @@ public final class ToggleClickListener implements View.OnClickListener {
           if (refs != null) {
             ((g7.z_2) refs.a()).d(g7.k_2.a, new g3.b0_2(mainActivity, 8));
           } else {
-            a_2.k("appRefs");
+            Intrinsics.throwUninitializedPropertyAccessException("appRefs");
             throw null;
           }
         }
@@ -62,7 +62,7 @@ public final class ToggleClickListener implements View.OnClickListener {
       default:
         HomeFragment homeFragment = (HomeFragment) this.target;
         int i2 = HomeFragment.DEFAULT_INDEX;
-        a_2.g(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The sheet opens for whichever page the view pager shows now.
         homeFragment.showBottomSheet(homeFragment.getBinding().homeViewPager.getCurrentItem());
         return;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.velranix.bhabhisinsarees.ZoomImageView;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears dismissing when the animation ends. Android also calls onAnimationEnd after a cancel, so
@@ -15,18 +15,18 @@ public final class ZoomDismissAnimatorListener implements Animator.AnimatorListe
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationCancel(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationEnd(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
     this.zoomView.dismissing = false;
   }
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationRepeat(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 
   public ZoomDismissAnimatorListener(ZoomImageView zoomImageView) {
@@ -35,6 +35,6 @@ public final class ZoomDismissAnimatorListener implements Animator.AnimatorListe
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationStart(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 }

@@ -13,7 +13,7 @@ import com.velranix.bhabhisinsarees.ZoomImageView;
 
 import java.util.WeakHashMap;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns touch gestures on a ZoomImageView into zoom, pan, fling, swipe-to-dismiss and click
@@ -24,7 +24,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
   @Override // android.view.GestureDetector.OnDoubleTapListener
   public boolean onDoubleTap(MotionEvent motionEvent) {
-    a_2.g(motionEvent, "e");
+    Intrinsics.checkNotNullParameter(motionEvent, "e");
     ZoomImageView zoomImageView = this.zoomView;
     zoomImageView.transformMatrix.getValues(zoomImageView.matrixValues);
     // Records the scale before the zoom animation starts.
@@ -61,14 +61,14 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
       }
       return true;
     }
-    a_2.k("scroller");
+    Intrinsics.throwUninitializedPropertyAccessException("scroller");
     throw null;
   }
 
   @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
   public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-    a_2.g(motionEvent, "e1");
-    a_2.g(motionEvent2, "e2");
+    Intrinsics.checkNotNullParameter(motionEvent, "e1");
+    Intrinsics.checkNotNullParameter(motionEvent2, "e2");
     // Flings only when zoomed beyond 1x. At 1x or below the fling is not consumed.
     if (this.zoomView.getCurrentZoom() <= 1.0f) {
       return false;
@@ -97,7 +97,7 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
       l0.v_2.d_2.m(zoomImageView, flingRunnable2);
       return true;
     }
-    a_2.k("scroller");
+    Intrinsics.throwUninitializedPropertyAccessException("scroller");
     throw null;
   }
 
@@ -111,11 +111,11 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
 
   @Override // android.view.GestureDetector.SimpleOnGestureListener, android.view.GestureDetector.OnGestureListener
   public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
-    a_2.g(motionEvent, "e1");
-    a_2.g(motionEvent2, "e2");
+    Intrinsics.checkNotNullParameter(motionEvent, "e1");
+    Intrinsics.checkNotNullParameter(motionEvent2, "e2");
     ScaleGestureDetector scaleGestureDetector = this.zoomView.scaleDetector;
     if (scaleGestureDetector == null) {
-      a_2.k("scaleDetector");
+      Intrinsics.throwUninitializedPropertyAccessException("scaleDetector");
       throw null;
     } else if (scaleGestureDetector.isInProgress()) {
       // While a pinch is in progress, scrolling is left to the scale detector.

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import com.velranix.bhabhisinsarees.ZoomImageView;
 
-import q4.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only a cancelled animation moves the image back to (0, 0) and clears dismissing; the other
@@ -15,19 +15,19 @@ public final class ZoomResetAnimatorListener implements Animator.AnimatorListene
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationCancel(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
     this.zoomView.translateImage(0.0f, 0.0f, true);
     this.zoomView.dismissing = false;
   }
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationEnd(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationRepeat(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 
   public ZoomResetAnimatorListener(ZoomImageView zoomImageView) {
@@ -36,6 +36,6 @@ public final class ZoomResetAnimatorListener implements Animator.AnimatorListene
 
   @Override // android.animation.Animator.AnimatorListener
   public void onAnimationStart(Animator animator) {
-    a_2.g(animator, "animator");
+    Intrinsics.checkNotNullParameter(animator, "animator");
   }
 }

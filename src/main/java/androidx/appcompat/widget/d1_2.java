@@ -4,6 +4,7 @@ import com.velranix.bhabhisinsarees.MainActivity;
 
 import app.ui.HomeFragment;
 import app.ui.ShortsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app's delayed tasks of this lambda group. Kind 4: HomeFragment, after the slider has slid
@@ -24,7 +25,7 @@ public final class d1_2 implements Runnable {
         switch (this.kind) {
             case 4: {
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                q4.a_2.g(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Skipped when a post was opened again in the meantime. The slider's back arrow
                 // only calls hideSlider, so the rest of closing is done here for both ways out.
                 if (homeFragment.isHomeVisible) {
@@ -39,13 +40,13 @@ public final class d1_2 implements Runnable {
             }
             case 5: {
                 MainActivity mainActivity = (MainActivity) this.owner;
-                q4.a_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.resumeAds();
                 return;
             }
             default: {
                 ShortsFragment shortsFragment = (ShortsFragment) this.owner;
-                q4.a_2.g(shortsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 // Skipped when the player was opened again in the meantime.
                 if (!shortsFragment.isBackAnimating) {
                     // The panel parks at its resting offset again and follows rotations.

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.d1_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 public final class Ads3minCooldownCallback extends i5.d_2 {
@@ -20,13 +21,13 @@ public final class Ads3minCooldownCallback extends i5.d_2 {
             activity.adsActive = false;
             LayoutBinding binding = activity.binding;
             if (binding == null) {
-                q4.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.adView.setVisibility(View.GONE);
             LayoutBinding statusBinding = activity.binding;
             if (statusBinding == null) {
-                q4.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             statusBinding.textOne.setText("Ads status: Ads are disabled for 3 min.");
@@ -42,7 +43,7 @@ public final class Ads3minCooldownCallback extends i5.d_2 {
         activity.rewardedAd = null;
         LayoutBinding binding = activity.binding;
         if (binding == null) {
-            q4.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.subtitleText.setText("ads not ready");

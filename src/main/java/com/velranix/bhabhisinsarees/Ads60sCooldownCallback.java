@@ -2,6 +2,7 @@ package com.velranix.bhabhisinsarees;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.LayoutBinding;
 
 public final class Ads60sCooldownCallback extends i5.d_2 {
@@ -18,13 +19,13 @@ public final class Ads60sCooldownCallback extends i5.d_2 {
             activity.adsActive = false;
             LayoutBinding binding = activity.binding;
             if (binding == null) {
-                q4.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.adView.setVisibility(View.GONE);
             LayoutBinding statusBinding = activity.binding;
             if (statusBinding == null) {
-                q4.a_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             statusBinding.textOne.setText("Ads status: Ads are disabled for 60 sec.");
@@ -40,7 +41,7 @@ public final class Ads60sCooldownCallback extends i5.d_2 {
         activity.interstitialAd = null;
         LayoutBinding binding = activity.binding;
         if (binding == null) {
-            q4.a_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.titleText.setText("ads not ready");

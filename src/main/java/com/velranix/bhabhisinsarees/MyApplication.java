@@ -17,6 +17,7 @@ import i5.l_2;
 import java.util.Date;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import q5.e1_2;
 
 import r6.gm;
@@ -45,11 +46,11 @@ public final class MyApplication
 
     @Override
     public void onActivityStarted(Activity activity) {
-        q4.a_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
         // Reaching this before onCreate assigns the manager ends in a throw.
         if (appOpenAdManager == null) {
-            q4.a_2.k("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // An activity started while an ad is showing is not recorded as current.
@@ -78,7 +79,7 @@ public final class MyApplication
         }
 
         public final void loadAd(final Context context) {
-            q4.a_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             if (isLoadingAd || isAdAvailable()) {
                 return; // Don't load ad if there is already one available or ad is already loading.
             }
@@ -133,7 +134,7 @@ public final class MyApplication
         if (activity != null) {
             AppOpenAdManager appOpenAdManager = this.appOpenAdManager;
             if (appOpenAdManager == null) {
-                q4.a_2.k("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             AdDismissListener adDismissListener = new EmptyAdDismissListener();
@@ -152,46 +153,46 @@ public final class MyApplication
             // place to clear the flag and start the next load.
             AppOpenDismissCallback callback = new AppOpenDismissCallback(appOpenAdManager, adDismissListener, activity);
             k5.a_2 appOpenAd = appOpenAdManager.appOpenAd;
-            q4.a_2.e(appOpenAd);
+            Intrinsics.checkNotNull(appOpenAd);
             appOpenAd.a(callback);
 
             // Now show ad
             appOpenAdManager.isShowingAd = true;
             k5.a_2 adToShow = appOpenAdManager.appOpenAd;
-            q4.a_2.e(adToShow);
+            Intrinsics.checkNotNull(adToShow);
             adToShow.b(activity);
         }
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        q4.a_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        q4.a_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        q4.a_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        q4.a_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        q4.a_2.g(activity, "activity");
-        q4.a_2.g(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        q4.a_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**
