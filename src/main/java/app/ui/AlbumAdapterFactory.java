@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Builds the album grid adapter that AlbumFragment gets through getAlbumAdapter().
  */
-public final class AlbumAdapterFactory extends xb.b_2 implements wb.a_2 {
+public final class AlbumAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlbumAdapterFactory INSTANCE = new AlbumAdapterFactory();
 
     public AlbumAdapterFactory() {
@@ -11,7 +11,7 @@ public final class AlbumAdapterFactory extends xb.b_2 implements wb.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new BugTestAdapter();
     }
 }

@@ -91,9 +91,9 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
      * The getters below read these holders and cast each value to the adapter type that the
      * matching factory's d() builds.
      */
-    public final nb.c_2 albumAdapterLazy;
-    public final nb.c_2 galleryAdapterLazy;
-    public final nb.c_2 pagerAdapterLazy;
+    public final kotlin.Lazy albumAdapterLazy;
+    public final kotlin.Lazy galleryAdapterLazy;
+    public final kotlin.Lazy pagerAdapterLazy;
     public boolean isFirstLoad;
     public boolean isGalleryLoading;
     public boolean isGalleryFirstLoad;
@@ -110,9 +110,9 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public AlbumFragment() {
         this.isAlbumView = true;
         this.selectedAlbumName = "";
-        this.albumAdapterLazy = androidx.emoji2.text.m_2.z(AlbumAdapterFactory.INSTANCE);
-        this.galleryAdapterLazy = androidx.emoji2.text.m_2.z(GalleryAdapterFactory.INSTANCE);
-        this.pagerAdapterLazy = androidx.emoji2.text.m_2.z(ImagePagerAdapterFactory.INSTANCE);
+        this.albumAdapterLazy = kotlin.LazyKt.lazy(AlbumAdapterFactory.INSTANCE);
+        this.galleryAdapterLazy = kotlin.LazyKt.lazy(GalleryAdapterFactory.INSTANCE);
+        this.pagerAdapterLazy = kotlin.LazyKt.lazy(ImagePagerAdapterFactory.INSTANCE);
         this.isFirstLoad = true;
         this.isGalleryFirstLoad = true;
         this.canClick = true;
@@ -582,7 +582,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
             Intrinsics.throwUninitializedPropertyAccessException("galleryRefs");
             throw null;
         } else {
-            androidx.emoji2.text.m_2.e(selectedAlbum, "Provided document path must not be null.");
+            java.util.Objects.requireNonNull(selectedAlbum, "Provided document path must not be null.");
             s9.p docPath = (s9.p) galleryQuery.a.e.f(s9.p.v(selectedAlbum));
             FirebaseFirestore firestore = galleryQuery.b;
             // A document path needs an even number of segments. "ALBUMS" plus the name "Silk"

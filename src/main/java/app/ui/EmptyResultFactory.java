@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * Holds no state and d() always returns nb.g.a, so one INSTANCE is shared.
+ * Holds no state and invoke() always returns kotlin.Unit.INSTANCE, so one INSTANCE is shared.
  */
-public final class EmptyResultFactory extends xb.b_2 implements wb.a_2 {
+public final class EmptyResultFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyResultFactory INSTANCE;
 
     @Override
-    public Object d() {
-        return nb.g.a;
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -42,8 +42,8 @@ import r6.ce0;
  */
 public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     public ce0 binding;
-    public final nb.c_2 adapter$delegate;
-    public final nb.c_2 pagerAdapter$delegate;
+    public final kotlin.Lazy adapter$delegate;
+    public final kotlin.Lazy pagerAdapter$delegate;
     public StaggeredGridLayoutManager layoutManager;
     public ArrayList<BugTest> favList;
     public static final int DEFAULT_POSITION = 0;
@@ -67,8 +67,8 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     public androidx.activity.b_2 backCallback;
 
     public FavoriteFragment() {
-        this.adapter$delegate = m_2.z(FavoriteFragment.AdapterFactory.INSTANCE);
-        this.pagerAdapter$delegate = m_2.z(FavoriteFragment.PagerAdapterFactory.INSTANCE);
+        this.adapter$delegate = kotlin.LazyKt.lazy(FavoriteFragment.AdapterFactory.INSTANCE);
+        this.pagerAdapter$delegate = kotlin.LazyKt.lazy(FavoriteFragment.PagerAdapterFactory.INSTANCE);
     }
 
     @Override
@@ -430,11 +430,11 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     /**
      * Each d() call returns a new SliderAdapter.
      */
-    public static final class PagerAdapterFactory extends xb.b_2 implements wb.a_2 {
+    public static final class PagerAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final PagerAdapterFactory INSTANCE = new PagerAdapterFactory();
 
         @Override
-        public Object d() {
+        public Object invoke() {
             return new SliderAdapter();
         }
 
@@ -446,11 +446,11 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     /**
      * Each d() call returns a new ThumbnailAdapter.
      */
-    public static final class AdapterFactory extends xb.b_2 implements wb.a_2 {
+    public static final class AdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final AdapterFactory INSTANCE = new AdapterFactory();
 
         @Override
-        public Object d() {
+        public Object invoke() {
             return new ThumbnailAdapter();
         }
 

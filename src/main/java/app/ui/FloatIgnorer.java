@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * One-argument function that reads a Number, ignores its value and returns nb.g.a.
+ * One-argument function that reads a Number, ignores its value and returns kotlin.Unit.INSTANCE.
  */
-public final class FloatIgnorer extends xb.b_2 implements wb.l_2 {
+public final class FloatIgnorer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
   public static final FloatIgnorer INSTANCE = new FloatIgnorer();
 
   public FloatIgnorer() {
@@ -11,8 +11,8 @@ public final class FloatIgnorer extends xb.b_2 implements wb.l_2 {
   }
 
   @Override
-  public Object e(Object obj) {
+  public Object invoke(Object obj) {
     ((Number) obj).floatValue();
-    return nb.g.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

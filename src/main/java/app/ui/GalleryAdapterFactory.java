@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Builds the gallery thumbnail adapter that AlbumFragment gets through getGalleryAdapter().
  */
-public final class GalleryAdapterFactory extends xb.b_2 implements wb.a_2 {
+public final class GalleryAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final GalleryAdapterFactory INSTANCE = new GalleryAdapterFactory();
 
     public GalleryAdapterFactory() {
@@ -11,7 +11,7 @@ public final class GalleryAdapterFactory extends xb.b_2 implements wb.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new ThumbnailAdapter();
     }
 }

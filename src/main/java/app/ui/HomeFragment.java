@@ -83,9 +83,9 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
     public BottomSheetDialog bt;
     public View progressBtView;
 
-    public final nb.c_2 gridAdapter$delegate = m_2.z(
+    public final kotlin.Lazy gridAdapter$delegate = kotlin.LazyKt.lazy(
             GridAdapterFactory.INSTANCE);
-    public final nb.c_2 sliderAdapter$delegate = m_2.z(
+    public final kotlin.Lazy sliderAdapter$delegate = kotlin.LazyKt.lazy(
             SliderAdapterFactory.INSTANCE);
 
     /**
@@ -603,11 +603,11 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      * Creates the grid adapter lazily on first access. Each fragment gets one adapter, which it
      * keeps.
      */
-    public static final class GridAdapterFactory extends xb.b_2 implements wb.a_2 {
+    public static final class GridAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final GridAdapterFactory INSTANCE = new GridAdapterFactory();
 
         @Override
-        public Object d() {
+        public Object invoke() {
             return new ThumbnailAdapter();
         }
 
@@ -620,11 +620,11 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      * Creates the slider adapter lazily on first access, the first time a post is opened or the
      * adapter is requested.
      */
-    public static final class SliderAdapterFactory extends xb.b_2 implements wb.a_2 {
+    public static final class SliderAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final SliderAdapterFactory INSTANCE = new SliderAdapterFactory();
 
         @Override
-        public Object d() {
+        public Object invoke() {
             return new SliderAdapter();
         }
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Builds the slider adapter that AlbumFragment gets through getImagePagerAdapter().
  */
-public final class ImagePagerAdapterFactory extends xb.b_2 implements wb.a_2 {
+public final class ImagePagerAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ImagePagerAdapterFactory INSTANCE = new ImagePagerAdapterFactory();
 
     public ImagePagerAdapterFactory() {
@@ -11,7 +11,7 @@ public final class ImagePagerAdapterFactory extends xb.b_2 implements wb.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new SliderAdapter();
     }
 }

@@ -1,9 +1,9 @@
 package app.ui;
 
 /**
- * Zero-argument function that does nothing and returns nb.g.a on every call.
+ * Zero-argument function that does nothing and returns kotlin.Unit.INSTANCE on every call.
  */
-public final class NoOpUnitFunction extends xb.b_2 implements wb.a_2 {
+public final class NoOpUnitFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
   public static final NoOpUnitFunction INSTANCE = new NoOpUnitFunction();
 
   public NoOpUnitFunction() {
@@ -11,7 +11,7 @@ public final class NoOpUnitFunction extends xb.b_2 implements wb.a_2 {
   }
 
   @Override
-  public Object d() {
-    return nb.g.a;
+  public Object invoke() {
+    return kotlin.Unit.INSTANCE;
   }
 }

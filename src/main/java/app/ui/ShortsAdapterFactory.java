@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Returns a new ThumbnailAdapter on every d() call. ShortsFragment wraps INSTANCE in adapterLazy.
  */
-public final class ShortsAdapterFactory extends xb.b_2 implements wb.a_2 {
+public final class ShortsAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ShortsAdapterFactory INSTANCE = new ShortsAdapterFactory();
 
@@ -12,7 +12,7 @@ public final class ShortsAdapterFactory extends xb.b_2 implements wb.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new ThumbnailAdapter();
     }
 

@@ -71,7 +71,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     public com.google.firebase.firestore.e_2 reelsQuery;
     public boolean slideEnabled = true;
     public int translationOffset;
-    public final nb.c_2 adapterLazy = androidx.emoji2.text.m_2.z(ShortsAdapterFactory.INSTANCE);
+    public final kotlin.Lazy adapterLazy = kotlin.LazyKt.lazy(ShortsAdapterFactory.INSTANCE);
     public ArrayList<BugTest> bugTests;
     public List<g3.d1_2> mediaList;
     public boolean needsInitialLoad = true;

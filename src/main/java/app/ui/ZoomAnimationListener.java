@@ -30,7 +30,7 @@ public final class ZoomAnimationListener implements ValueAnimator.AnimatorUpdate
         if (this.dismissThreshold != null) {
             float threshold = this.dismissThreshold.floatValue();
             if (1.0F - valueAnimator.getAnimatedFraction() < threshold) {
-                this.zoomImageView.getDismissProgressListener().e(1.0F - valueAnimator.getAnimatedFraction());
+                this.zoomImageView.getDismissProgressListener().invoke(1.0F - valueAnimator.getAnimatedFraction());
             }
         }
     }

@@ -133,11 +133,11 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
           ZoomImageView zoomImageView2 = this.zoomView;
           zoomImageView2.dismissing = true;
           zoomImageView2.translateImage(0.0f, f2, false);
-          wb.l_2<Float, nb.g> dismissProgressListener = this.zoomView.getDismissProgressListener();
+          kotlin.jvm.functions.Function1<Float, kotlin.Unit> dismissProgressListener = this.zoomView.getDismissProgressListener();
           ZoomImageView zoomImageView3 = this.zoomView;
           zoomImageView3.transformMatrix.getValues(zoomImageView3.matrixValues);
           // Vertical offset measured against a third of the view height
-          dismissProgressListener.e(Math.abs(zoomImageView3.matrixValues[5]) / (zoomImageView3.viewHeight / 3.0f));
+          dismissProgressListener.invoke(Math.abs(zoomImageView3.matrixValues[5]) / (zoomImageView3.viewHeight / 3.0f));
         }
       } else {
         // When zoomed in, the drag pans the image on both axes.

@@ -93,7 +93,7 @@ public class ZoomImageViewTest {
         view.setSwipeToDismissEnabled(true);
         view.setDismissProgressListener(p -> {
             progress.add(p);
-            return nb.g.a;
+            return kotlin.Unit.INSTANCE;
         });
         touch(MotionEvent.ACTION_DOWN, 500, 300);
         touch(MotionEvent.ACTION_MOVE, 500, 400);

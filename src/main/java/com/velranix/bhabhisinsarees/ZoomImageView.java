@@ -51,7 +51,7 @@ public class ZoomImageView extends ImageView {
     public OnLongClickListener longClickListener;
     private boolean swipeToDismissEnabled;
     private boolean disallowPagingWhenZoomed;
-    private wb.l_2<Float, nb.g> dismissProgressListener = progress -> nb.g.a;
+    private kotlin.jvm.functions.Function1<Float, kotlin.Unit> dismissProgressListener = progress -> kotlin.Unit.INSTANCE;
 
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -83,11 +83,11 @@ public class ZoomImageView extends ImageView {
     }
 
     /** Hears the dismiss progress: the drag's vertical offset over a third of the view height. */
-    public wb.l_2<Float, nb.g> getDismissProgressListener() {
+    public kotlin.jvm.functions.Function1<Float, kotlin.Unit> getDismissProgressListener() {
         return dismissProgressListener;
     }
 
-    public void setDismissProgressListener(wb.l_2<Float, nb.g> listener) {
+    public void setDismissProgressListener(kotlin.jvm.functions.Function1<Float, kotlin.Unit> listener) {
         dismissProgressListener = listener;
     }
 
