@@ -22,8 +22,8 @@ public final class n_2 implements g7.e_2 {
     public void b(Exception exception) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
-        ToastUtils.showToast(shortsFragment.a0(), "Try refreshing again![error 10062]");
-        // As after an empty result: the next Q() loads again, and a pull to refresh may start
+        ToastUtils.showToast(shortsFragment.requireContext(), "Try refreshing again![error 10062]");
+        // As after an empty result: the next onResume() loads again, and a pull to refresh may start
         // another load.
         shortsFragment.needsInitialLoad = true;
         shortsFragment.isFirstLoad = false;

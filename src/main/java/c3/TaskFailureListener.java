@@ -22,7 +22,7 @@ public final class TaskFailureListener implements g7.e_2 {
     public void b(Exception exception) {
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
         Intrinsics.checkNotNullParameter(albumFragment, "this$0");
-        ToastUtils.showToast(albumFragment.a0(), "Try refreshing again![error 10062]");
+        ToastUtils.showToast(albumFragment.requireContext(), "Try refreshing again![error 10062]");
         // Marks the open gallery as not loaded, so reconnecting (l4.d_2) loads it again.
         albumFragment.isGalleryFirstLoad = true;
         albumFragment.isLoadingMore = false;

@@ -30,7 +30,7 @@ public final class d_2 implements Runnable {
                 // As on the other pages, the pager goes back to its resting elevation once the
                 // slider is gone; skipped when an item was opened again in the meantime.
                 if (favoriteFragment.sliderHidden) {
-                    MainActivity activity = (MainActivity) favoriteFragment.f();
+                    MainActivity activity = (MainActivity) favoriteFragment.getActivity();
                     if (activity != null) {
                         activity.resetPagerElevation();
                     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 2: the rotate button of ShortsFragment's full player. It turns the activity between
- * landscape (full screen) and portrait, and keeps playerFullscreen, which Q() and the saved state
+ * landscape (full screen) and portrait, and keeps playerFullscreen, which onResume() and the saved state
  * also set, in step. It is the only kind the app builds.
  */
 public final class f_2 implements View.OnClickListener {
@@ -25,10 +25,10 @@ public final class f_2 implements View.OnClickListener {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
         if (shortsFragment.playerFullscreen) {
-            shortsFragment.Z().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            shortsFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             shortsFragment.playerFullscreen = false;
         } else {
-            shortsFragment.Z().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            shortsFragment.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             shortsFragment.playerFullscreen = true;
         }
     }

@@ -36,7 +36,7 @@ public final class g implements View.OnClickListener {
         for (int i = 0; i < SIZES.length; i++) {
             labels[i] = formatter.a(new g3.v0(SIZES[i][0], SIZES[i][1]));
         }
-        new AlertDialog.Builder(shortsFragment.a0())
+        new AlertDialog.Builder(shortsFragment.requireContext())
                 .setTitle("Video quality")
                 .setItems(labels, (dialog, which) -> {
                     c5.i selector = shortsFragment.trackSelector;

@@ -24,7 +24,7 @@ public final class l_2 implements View.OnClickListener {
     public final void onClick(View view) {
         FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
         Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
-        MainActivity activity = (MainActivity) favoriteFragment.f();
+        MainActivity activity = (MainActivity) favoriteFragment.getActivity();
         if (activity != null) {
             activity.enablePagerSwipe();
         }

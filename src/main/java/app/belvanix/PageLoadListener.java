@@ -53,7 +53,7 @@ public final class PageLoadListener implements g7.f_2, SwipeRefreshLayout.OnRefr
         // A page under 14 is the last one: the scroll listener and the slider ask for no more.
         if (snapshot.size() < 14) {
             homeFragment.reachedEnd = true;
-            ToastUtils.showToast(homeFragment.a0(), "Last page for now.");
+            ToastUtils.showToast(homeFragment.requireContext(), "Last page for now.");
         }
         homeFragment.isFetching = false;
         homeFragment.getBottomSheet().dismiss();

@@ -29,13 +29,13 @@ public final class SortClickListener implements View.OnClickListener {
                 AlbumFragment albumFragment = (AlbumFragment) this.owner;
                 Intrinsics.checkNotNullParameter(albumFragment, "this$0");
                 albumFragment.viewState2 = 1;
-                MainActivity activity = (MainActivity) albumFragment.f();
+                MainActivity activity = (MainActivity) albumFragment.getActivity();
                 if (activity != null) {
                     activity.enablePagerSwipe();
                 }
                 // 1 is portrait, where the day/night status bar comes back.
                 if (albumFragment.orientation2 == 1) {
-                    MainActivity activity1 = (MainActivity) albumFragment.f();
+                    MainActivity activity1 = (MainActivity) albumFragment.getActivity();
                     if (activity1 != null) {
                         activity1.applyDayNightStatusBar();
                     }

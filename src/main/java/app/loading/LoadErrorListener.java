@@ -41,8 +41,8 @@ public final class LoadErrorListener implements g7.e_2, SwipeRefreshLayout.OnRef
     public void b(Exception exception) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        ToastUtils.showToast(homeFragment.a0(), "Try refreshing again![error 10062]");
-        // As after an empty result, the next Q() loads the first page again.
+        ToastUtils.showToast(homeFragment.requireContext(), "Try refreshing again![error 10062]");
+        // As after an empty result, the next onResume() loads the first page again.
         homeFragment.firstLoad = true;
         homeFragment.isFetching = false;
         homeFragment.getBinding().homeProgressBar.setVisibility(View.GONE);

@@ -127,7 +127,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                         throw null;
                     }
                 } else {
-                    ToastUtils.showToast(homeFragment.a0(), "Try refreshing again![error 10062]");
+                    ToastUtils.showToast(homeFragment.requireContext(), "Try refreshing again![error 10062]");
                     homeFragment.firstLoad = true;
                 }
                 // Both paths clear the fetching flag and stop the refresh spinner.
@@ -141,7 +141,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 Intrinsics.checkNotNullParameter(shortsFragment, "this$0");
                 if (!snapshot2.isEmpty()) {
                     RecyclerView recyclerView = shortsFragment.getBinding().shortRecycler;
-                    Context context = shortsFragment.i();
+                    Context context = shortsFragment.getContext();
                     // Three layout managers are set in turn; the last one, set after the adapter,
                     // is the one that stays.
                     recyclerView.setLayoutManager(new ShortsFragment$loadData$1$1(context));
@@ -170,8 +170,8 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                             // Shuffled in place after filling, so media objects and adapter both
                             // see the shuffled order.
                             CollectionUtils.shuffle(arrayList8, RandomSource.Default);
-                            shortsFragment.a0();
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shortsFragment.a0(), 1, false);
+                            shortsFragment.requireContext();
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(shortsFragment.requireContext(), 1, false);
                             PlaybackClickListener playbackClickListener = new PlaybackClickListener(shortsFragment);
                             ExoPlayerRecyclerView exoPlayerRecyclerView = shortsFragment.getBinding().shortRecycler;
                             exoPlayerRecyclerView.setHasFixedSize(true);
@@ -200,7 +200,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     // dataSource is the cursor for the next load.
                                     shortsFragment.dataSource = (Document) lastDocument2;
                                     RecyclerView recyclerView2 = shortsFragment.getBinding().shortRecycler;
-                                    Context context2 = shortsFragment.i();
+                                    Context context2 = shortsFragment.getContext();
                                     recyclerView2.setLayoutManager(new ShortsFragment$loadData$1$3(context2));
                                     // Only the last load's paging listener goes: the list keeps
                                     // its own autoplay listener.
@@ -226,7 +226,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                 } else {
                     // An empty result asks for another initial load; bugTests and dataSource keep
                     // their old values.
-                    ToastUtils.showToast(shortsFragment.a0(), "Try refreshing again![error 10062]");
+                    ToastUtils.showToast(shortsFragment.requireContext(), "Try refreshing again![error 10062]");
                     shortsFragment.needsInitialLoad = true;
                 }
                 // Clearing isFirstLoad on both paths lets ActionCallback.a start another load.

@@ -20,7 +20,7 @@ public final class LoadFailureListener implements g7.e_2 {
     public void b(Exception exception) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        ToastUtils.showToast(homeFragment.a0(), "Try refreshing again![error 10062]");
+        ToastUtils.showToast(homeFragment.requireContext(), "Try refreshing again![error 10062]");
         // The cursor stays, so the next scroll to the end asks for the same page again.
         homeFragment.isFetching = false;
         homeFragment.getBottomSheet().dismiss();

@@ -56,7 +56,7 @@ public final class PhotoLoadCallback implements g7.f_2 {
         // A page under 8 is the last one: the scroll listener asks for no more until loadShorts.
         if (snapshot.size() < 8) {
             shortsFragment.isLoadingMore = true;
-            ToastUtils.showToast(shortsFragment.a0(), "Last page for now.");
+            ToastUtils.showToast(shortsFragment.requireContext(), "Last page for now.");
         }
         // Lets the scroll listener and the pull to refresh start the next load.
         shortsFragment.isFirstLoad = false;

@@ -187,17 +187,17 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
             // paging open.
             if (snapshot.size() < 14) {
                 albumFragment.isAlbumsLoading = true;
-                ToastUtils.showToast(albumFragment.Z(), "Last page for now.");
+                ToastUtils.showToast(albumFragment.requireActivity(), "Last page for now.");
             }
             albumFragment.isLoadingMore = false;
-            // Skipped when f() returns null.
-            MainActivity mainActivity = (MainActivity) albumFragment.f();
+            // Skipped when getActivity() returns null.
+            MainActivity mainActivity = (MainActivity) albumFragment.getActivity();
             if (mainActivity != null) {
                 mainActivity.showAppOpenAdIfDue();
             }
         } else {
             albumFragment.isAlbumsLoading = true;
-            ToastUtils.showToast(albumFragment.Z(), "Last page for now.");
+            ToastUtils.showToast(albumFragment.requireActivity(), "Last page for now.");
         }
         albumFragment.isLoadingMore = false;
     }

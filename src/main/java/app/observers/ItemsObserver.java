@@ -68,7 +68,7 @@ public final class ItemsObserver implements androidx.lifecycle.r_2, g7.f_2 {
         // A page under 14 is the last one: the gallery asks for no more.
         if (snapshot.size() < 14) {
             albumFragment.isGalleryLoading = true;
-            ToastUtils.showToast(albumFragment.Z(), "Last page for now.");
+            ToastUtils.showToast(albumFragment.requireActivity(), "Last page for now.");
         }
         albumFragment.isLoadingMore = false;
     }

@@ -20,7 +20,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int position;
     public final com.google.android.material.bottomsheet.a_2 sheet;
 
-    public ActionClickListener(androidx.fragment.app.o_2 owner, int position,
+    public ActionClickListener(androidx.fragment.app.Fragment owner, int position,
             com.google.android.material.bottomsheet.a_2 sheet, int kind) {
         this.kind = kind;
         this.owner = owner;
@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "$bt");
                 // Mode 0 is Context.MODE_PRIVATE. Both branches use the same "mPrefs" file and
                 // "favList" key, so they read and write one shared list.
-                SharedPreferences prefs = albumFragment.a0().getSharedPreferences("mPrefs", 0);
+                SharedPreferences prefs = albumFragment.requireContext().getSharedPreferences("mPrefs", 0);
                 Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "prefs.edit()");
@@ -59,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // contains() stops the same item from being added twice. On this path nothing is
                 // saved and the sheet stays open, because dismiss runs only after an add.
                 if (selected.contains(data.get(itemPosition))) { // Already in favList: only show the toast
-                    x.ToastUtils.showToast(albumFragment.a0(), "Added to favorites");
+                    x.ToastUtils.showToast(albumFragment.requireContext(), "Added to favorites");
                 } else {
                     ArrayList selected1 = albumFragment.selectedList;
                     if (selected1 == null) {
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                     editor.putString("favList", json);
                     editor.apply();
-                    x.ToastUtils.showToast(albumFragment.a0(), "Added to favorites");
+                    x.ToastUtils.showToast(albumFragment.requireContext(), "Added to favorites");
                     dialog.dismiss();
                 }
                 return;
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$bt");
 
-                SharedPreferences prefs = favoriteFragment.a0().getSharedPreferences("mPrefs", 0);
+                SharedPreferences prefs = favoriteFragment.requireContext().getSharedPreferences("mPrefs", 0);
                 Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "prefs.edit()");
@@ -120,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // positions match the list again before the next long press.
                 adapter.items = favorites1;
                 adapter.notifyItemRemoved(itemPosition);
-                x.ToastUtils.showToast(favoriteFragment.Z(), "Removed from favorites. Refresh the page");
+                x.ToastUtils.showToast(favoriteFragment.requireActivity(), "Removed from favorites. Refresh the page");
                 ArrayList<BugTest> favorites2 = favoriteFragment.favList;
                 if (favorites2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("favList");

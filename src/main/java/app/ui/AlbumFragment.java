@@ -15,7 +15,8 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -51,7 +52,7 @@ import ui.LayoutBinding;
  * viewState2 tracks the layer: 0 is albums, 1 is the gallery and 2 is the slider. The back handler
  * steps down one layer at a time.
  */
-public final class AlbumFragment extends androidx.fragment.app.o_2 {
+public final class AlbumFragment extends Fragment {
     public n9.b_2 albumQuery;
     public n9.b_2 galleryQuery;
     public com.google.firebase.firestore.e_2 query;
@@ -100,11 +101,11 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public boolean isLoadingMore;
 
     public boolean canClick;
-    /** The back handler of the last Q(); the next Q() removes it before adding its own. */
+    /** The back handler of the last onResume(); the next one removes it before adding its own. */
     public androidx.activity.b_2 backCallback;
 
     /**
-     * The fragment starts on the album view with no album selected. isFirstLoad lets Q() start the
+     * The fragment starts on the album view with no album selected. isFirstLoad lets onResume() start the
      * first album load, and canClick lets album taps through until it is cleared.
      */
     public AlbumFragment() {
@@ -146,7 +147,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_album, group, false);
         int viewId = R.id.albumProgressBar;
@@ -204,7 +205,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                             firestore1.b();
                                                             s9.p galleryPath = s9.p.v("ALBUMS");
                                                             this.galleryQuery = new n9.b_2(galleryPath, firestore1);
-                                                            r_2 hostActivity = this.Z();
+                                                            FragmentActivity hostActivity = this.requireActivity();
                                                             this.bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(hostActivity, R.style.BottomSheetDialogTheme);
                                                             this.albumList = new ArrayList<>();
                                                             this.dataList = new ArrayList<>();
@@ -234,12 +235,12 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                 } else {
                                                                     galleryRecyclerView.setLayoutManager(galleryLayoutManager);
                                                                     galleryRecyclerView.setAdapter(this.getGalleryAdapter());
-                                                                    Application application = this.Z().getApplication();
+                                                                    Application application = this.requireActivity().getApplication();
                                                                     Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
                                                                     // ConnectionObserver receives the connectivity
                                                                     // updates from NetworkLiveData.
-                                                                    new NetworkLiveData(application).observe(this.C(), new ConnectionObserver(this));
-                                                                    r_2 context = this.f();
+                                                                    new NetworkLiveData(application).observe(this.getViewLifecycleOwner(), new ConnectionObserver(this));
+                                                                    FragmentActivity context = this.getActivity();
                                                                     RecyclerView albumRecyclerView2 = this.getBinding().albumRecycler;
                                                                     Intrinsics.checkNotNullExpressionValue(albumRecyclerView2, "binding.albumRecycler");
                                                                     // An album tap opens that album's gallery
@@ -260,7 +261,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                                     Intrinsics.checkNotNullParameter(name, "<set-?>");
                                                                                     fragment.selectedAlbumName = name;
                                                                                     fragment.isGalleryOpen = true;
-                                                                                    MainActivity activity = (MainActivity) fragment.f();
+                                                                                    MainActivity activity = (MainActivity) fragment.getActivity();
                                                                                     if (activity != null) {
                                                                                         LayoutBinding binding = activity.binding;
                                                                                         if (binding == null) {
@@ -284,7 +285,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                                         // loadGallery, so a name containing '/' makes that
                                                                                         // call throw.
                                                                                         fragment.loadGallery(fragment.selectedAlbumName);
-                                                                                        MainActivity activity1 = (MainActivity) AlbumFragment.this.f();
+                                                                                        MainActivity activity1 = (MainActivity) AlbumFragment.this.getActivity();
                                                                                         if (activity1 != null) {
                                                                                             activity1.showAppOpenAdIfDue();
                                                                                         }
@@ -299,7 +300,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                         // nothing.
                                                                         @Override
                                                                         public void onItemLongClick(View view, int position) {
-                                                                            r_2 hostActivity = AlbumFragment.this.Z();
+                                                                            FragmentActivity hostActivity = AlbumFragment.this.requireActivity();
                                                                             ArrayList<BugTest> albums = AlbumFragment.this.albumList;
                                                                             if (albums == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("albumList");
@@ -310,7 +311,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                         }
                                                                     };
                                                                     this.albumRecyclerListener = (new RecyclerTouchListener(context, albumRecyclerView2, albumClick));
-                                                                    r_2 galleryContext = f();
+                                                                    FragmentActivity galleryContext = getActivity();
                                                                     RecyclerView galleryRecyclerView2 = this.getBinding().galleryRecycler;
                                                                     Intrinsics.checkNotNullExpressionValue(galleryRecyclerView2, "binding.galleryRecycler");
                                                                     // An image tap opens the slider at that image
@@ -325,12 +326,12 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                             // 300 ms, the reverse of hideGalleryPanel.
                                                                             fragment.getBinding().sliderFrame.animate().alpha(1.0F).setDuration(300L);
                                                                             fragment.getBinding().sliderFrame.animate().translationX(0.0F).setDuration(300L);
-                                                                            MainActivity activity = (MainActivity) fragment.f();
+                                                                            MainActivity activity = (MainActivity) fragment.getActivity();
                                                                             if (activity != null) {
                                                                                 activity.raisePagerElevation();
                                                                             }
 
-                                                                            MainActivity activity1 = (MainActivity) fragment.f();
+                                                                            MainActivity activity1 = (MainActivity) fragment.getActivity();
                                                                             if (activity1 != null) {
                                                                                 // Swiping in the host pager is disabled while the
                                                                                 // slider is open and is enabled again by the back
@@ -338,7 +339,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                                 activity1.disablePagerSwipe();
                                                                             }
 
-                                                                            MainActivity activity2 = (MainActivity) fragment.f();
+                                                                            MainActivity activity2 = (MainActivity) fragment.getActivity();
                                                                             if (activity2 != null) {
                                                                                 activity2.setOrientationLock(0);
                                                                             }
@@ -348,7 +349,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                             // pager jumps to the tapped position.
                                                                             fragment.getBinding().pager.setAdapter(fragment.getImagePagerAdapter());
                                                                             fragment.getBinding().pager.setCurrentItem(position, false);
-                                                                            MainActivity activity3 = (MainActivity) AlbumFragment.this.f();
+                                                                            MainActivity activity3 = (MainActivity) AlbumFragment.this.getActivity();
                                                                             if (activity3 != null) {
                                                                                 activity3.showAppOpenAdIfDue();
                                                                             }
@@ -368,7 +369,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                                                     ViewPager2.OnPageChangeCallback pageCallback = new ViewPager2.OnPageChangeCallback() {
                                                                         @Override
                                                                         public void onPageSelected(int position) {
-                                                                            MainActivity activity = (MainActivity) AlbumFragment.this.f();
+                                                                            MainActivity activity = (MainActivity) AlbumFragment.this.getActivity();
                                                                             if (activity != null) {
                                                                                 activity.showAppOpenAdIfDue();
                                                                             }
@@ -424,15 +425,15 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void Q() {
-        this.O = true;
+    public void onResume() {
+        super.onResume();
         if (this.isFirstLoad) {
             this.loadAlbums();
         }
 
-        this.orientation2 = this.w().getConfiguration().orientation;
+        this.orientation2 = this.getResources().getConfiguration().orientation;
         this.updateSliderOffset();
-        ComponentActivity activity = this.f();
+        ComponentActivity activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
@@ -452,7 +453,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                 if (state != 1) {
                                     if (state == 2) {
                                         fragment.viewState2 = 1;
-                                        MainActivity activity = (MainActivity) fragment.f();
+                                        MainActivity activity = (MainActivity) fragment.getActivity();
                                         if (activity != null) {
                                             activity.enablePagerSwipe();
                                         }
@@ -461,7 +462,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                         // 1 is Configuration.ORIENTATION_PORTRAIT, so the
                                         // day/night status bar comes back only in portrait.
                                         if (fragment1.orientation2 == 1) {
-                                            MainActivity activity1 = (MainActivity) fragment1.f();
+                                            MainActivity activity1 = (MainActivity) fragment1.getActivity();
                                             if (activity1 != null) {
                                                 activity1.applyDayNightStatusBar();
                                             }
@@ -490,12 +491,12 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                     // Resetting isGalleryFirstLoad makes the next gallery open
                                     // show the progress bar again.
                                     fragment1.isGalleryFirstLoad = true;
-                                    MainActivity activity = (MainActivity) fragment1.f();
+                                    MainActivity activity = (MainActivity) fragment1.getActivity();
                                     if (activity != null) {
                                         activity.resetPagerElevation();
                                     }
 
-                                    MainActivity activity1 = (MainActivity) AlbumFragment.this.f();
+                                    MainActivity activity1 = (MainActivity) AlbumFragment.this.getActivity();
                                     if (activity1 != null) {
                                         activity1.applyThemeBars(0);
                                     }
@@ -517,7 +518,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
                                 }
                             } else {
                                 this.setEnabled(false);
-                                MainActivity activity = (MainActivity) fragment.f();
+                                MainActivity activity = (MainActivity) fragment.getActivity();
                                 if (activity != null) {
                                     activity.showHomePage();
                                 }
@@ -532,7 +533,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-        this.O = true;
+        super.onConfigurationChanged(newConfig);
         int orientation = newConfig.orientation;
         if (orientation == 2 || orientation == 1) {
             this.updateSliderOffset();
@@ -648,20 +649,20 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
     public final void hideGalleryPanel() {
         this.getBinding().sliderFrame.animate().alpha(0.0F).setDuration(300L);
         this.getBinding().sliderFrame.animate().translationX((float) this.screenOffsetX2).setDuration(300L);
-        MainActivity activity = (MainActivity) this.f();
+        MainActivity activity = (MainActivity) this.getActivity();
         if (activity != null) {
             activity.applyThemeBars(0);
         }
 
         this.isAlbumView = true;
-        MainActivity activity1 = (MainActivity) this.f();
+        MainActivity activity1 = (MainActivity) this.getActivity();
         if (activity1 != null) {
             activity1.setOrientationLock(1);
         }
 
         int orientation = this.orientation2;
         if (orientation != 2) {
-            MainActivity activity2 = (MainActivity) this.f();
+            MainActivity activity2 = (MainActivity) this.getActivity();
             if (activity2 != null) {
                 activity2.applyDayNightStatusBar();
             }
@@ -681,8 +682,8 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
             throw null;
         } else {
             String url = dataList.get(position).getU();
-            com.google.android.material.bottomsheet.a_2 sheetDialog = new com.google.android.material.bottomsheet.a_2(this.a0(), R.style.BottomSheetDialogTheme2);
-            LayoutInflater inflater = LayoutInflater.from(this.a0());
+            com.google.android.material.bottomsheet.a_2 sheetDialog = new com.google.android.material.bottomsheet.a_2(this.requireContext(), R.style.BottomSheetDialogTheme2);
+            LayoutInflater inflater = LayoutInflater.from(this.requireContext());
             View bottomSheet = inflater.inflate(R.layout.bottom_sheet, null);
             Intrinsics.checkNotNullExpressionValue(bottomSheet, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
             LinearLayout copyLink = bottomSheet.findViewById(R.id.copyLink);
@@ -702,7 +703,7 @@ public final class AlbumFragment extends androidx.fragment.app.o_2 {
      * off the right edge. For example, 1080 px plus 231 px gives 1311.
      */
     public final void updateSliderOffset() {
-        int dimen = this.w().getDimensionPixelSize(R.dimen.d_84dp);
+        int dimen = this.getResources().getDimensionPixelSize(R.dimen.d_84dp);
         // The system display width is used, not this view's width.
         this.screenOffsetX2 = Resources.getSystem().getDisplayMetrics().widthPixels + dimen;
         // The translation is applied only on the album view, so an open slider is not moved.

@@ -109,7 +109,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
 
         // On failure isLoadingMore is reset and the refresh spinner stops. isFirstLoad is left as
         // it was.
-        x.ToastUtils.showToast(albumFragment.a0(), "Try refreshing again![error 10062]");
+        x.ToastUtils.showToast(albumFragment.requireContext(), "Try refreshing again![error 10062]");
         albumFragment.isLoadingMore = false;
         albumFragment.getBinding().albumRefresh.setRefreshing(false);
     }

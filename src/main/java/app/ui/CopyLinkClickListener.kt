@@ -17,23 +17,23 @@ class CopyLinkClickListener(val fragment: Any, val downloadUrl: String, val bott
         when(desc) {
             0 -> {
                 val fragment1 = fragment as AlbumFragment
-                val clipboardManager = fragment1.a0()
+                val clipboardManager = fragment1.requireContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // Copies the URL as plain text, then confirms with a toast and closes the sheet.
                 val clip = ClipData.newPlainText("label", downloadUrl)
                 clipboardManager.setPrimaryClip(clip)
 
-                ToastUtils.showToast(fragment1.Z(), "Link copied!")
+                ToastUtils.showToast(fragment1.requireActivity(), "Link copied!")
 
                 bottomSheetDialog.dismiss()
             }
             else -> {
                 val fragment2 = fragment as FavoriteFragment
-                val clipboardManager = fragment2.a0().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboardManager = fragment2.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("label", downloadUrl)
                 clipboardManager.setPrimaryClip(clip)
 
-                ToastUtils.showToast(fragment2.Z(), "Link copied!")
+                ToastUtils.showToast(fragment2.requireActivity(), "Link copied!")
 
                 bottomSheetDialog.dismiss()
             }

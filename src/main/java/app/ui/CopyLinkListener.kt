@@ -13,12 +13,12 @@ import x.ToastUtils
  */
 class CopyLinkListener(val fragment: HomeFragment, val downloadUrl: String, val bottomSheetDialog: BottomSheetDialog) : View.OnClickListener {
     override fun onClick(view: View) {
-        val clipboardManager = fragment.a0()
+        val clipboardManager = fragment.requireContext()
             .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip = ClipData.newPlainText("label", downloadUrl)
         clipboardManager.setPrimaryClip(clip)
 
-        ToastUtils.showToast(fragment.Z(), "Link copied!")
+        ToastUtils.showToast(fragment.requireActivity(), "Link copied!")
 
         bottomSheetDialog.dismiss()
     }

@@ -24,7 +24,7 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
                 if (sdk != Build.VERSION_CODES.P && sdk != Build.VERSION_CODES.Q) {
                     // Only API 28 and 29 are excluded, so versions before and after both reach
                     // this branch.
-                    val downloadManager = fragment1.a0().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                    val downloadManager = fragment1.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
                     val fileName: String = android.webkit.URLUtil.guessFileName(downloadUrl, null, null)
                     val request = DownloadManager.Request(Uri.parse(downloadUrl))
@@ -40,13 +40,13 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
                     // the download later.
                     downloadManager.enqueue(request)
 
-                    ToastUtils.showToast(fragment1.a0(), "Downloading started!")
+                    ToastUtils.showToast(fragment1.requireContext(), "Downloading started!")
 
                     bottomSheetDialog.dismiss()
                 } else {
                     // The sheet is dismissed on both paths, so the user is left with only the
                     // message.
-                    ToastUtils.showToast(fragment1.a0(), "This feature is not yet available")
+                    ToastUtils.showToast(fragment1.requireContext(), "This feature is not yet available")
 
                     bottomSheetDialog.dismiss()
                 }
@@ -57,7 +57,7 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
                 val sdk: Int = Build.VERSION.SDK_INT
                 // Downloads are disabled on Android 9 and 10
                 if (sdk != Build.VERSION_CODES.P && sdk != Build.VERSION_CODES.Q) {
-                    val downloadManager = fragment2.a0().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+                    val downloadManager = fragment2.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
                     val fileName: String = android.webkit.URLUtil.guessFileName(downloadUrl, null, null)
                     val request = DownloadManager.Request(Uri.parse(downloadUrl))
@@ -68,11 +68,11 @@ class DownloadClickListener(val fragment: Any, val downloadUrl: String, val bott
 
                     downloadManager.enqueue(request)
 
-                    ToastUtils.showToast(fragment2.a0(), "Downloading started!")
+                    ToastUtils.showToast(fragment2.requireContext(), "Downloading started!")
 
                     bottomSheetDialog.dismiss()
                 } else {
-                    ToastUtils.showToast(fragment2.a0(), "This feature is not yet available")
+                    ToastUtils.showToast(fragment2.requireContext(), "This feature is not yet available")
 
                     bottomSheetDialog.dismiss()
                 }

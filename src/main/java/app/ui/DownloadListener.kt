@@ -17,7 +17,7 @@ class DownloadListener(val fragment: HomeFragment, val downloadUrl: String, val 
         if (sdk != Build.VERSION_CODES.P && sdk != Build.VERSION_CODES.Q) {
             // Only API 28 and 29 take the else branch. Older and newer versions enqueue the
             // download.
-            val downloadManager = fragment.a0().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val downloadManager = fragment.requireContext().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
             val fileName: String = android.webkit.URLUtil.guessFileName(downloadUrl, null, null)
             val request = DownloadManager.Request(Uri.parse(downloadUrl))
@@ -30,12 +30,12 @@ class DownloadListener(val fragment: HomeFragment, val downloadUrl: String, val 
 
             downloadManager.enqueue(request)
 
-            ToastUtils.showToast(fragment.a0(), "Downloading started!")
+            ToastUtils.showToast(fragment.requireContext(), "Downloading started!")
 
             bottomSheetDialog.dismiss()
         } else {
             // The sheet closes on both paths.
-            ToastUtils.showToast(fragment.a0(), "This feature is not yet available")
+            ToastUtils.showToast(fragment.requireContext(), "This feature is not yet available")
 
             bottomSheetDialog.dismiss()
         }

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.emoji2.text.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -40,7 +42,7 @@ import r6.ce0;
  * Shows favorites stored as JSON in SharedPreferences in a two-column grid. A tap opens a
  * full-screen slider and a long press opens a bottom sheet.
  */
-public final class FavoriteFragment extends androidx.fragment.app.o_2 {
+public final class FavoriteFragment extends Fragment {
     public ce0 binding;
     public final kotlin.Lazy adapter$delegate;
     public final kotlin.Lazy pagerAdapter$delegate;
@@ -59,11 +61,11 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
      */
     public boolean sliderHidden = true;
     /**
-     * When true, Q() loads favorites. It is cleared at the start of a load and set again only when
+     * When true, onResume() loads favorites. It is cleared at the start of a load and set again only when
      * nothing could be shown.
      */
     public boolean needsLoad = true;
-    /** The back handler of the last Q(); the next Q() removes it before adding its own. */
+    /** The back handler of the last onResume(); the next one removes it before adding its own. */
     public androidx.activity.b_2 backCallback;
 
     public FavoriteFragment() {
@@ -72,7 +74,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public View J(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
             ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(com.velranix.bhabhisinsarees.R.layout.fragment_favorite, container, false);
         // missingId is advanced before each lookup, so the exception names the first view that was
@@ -113,10 +115,10 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                             // StaggeredGridLayoutManager.VERTICAL.
                                             this.layoutManager = new StaggeredGridLayoutManager(2, 1);
                                             this.layoutManager.setGapStrategy(2);
-                                            Application application = this.Z().getApplication();
-                                            (new NetworkLiveData(application)).observe(this.C(), new app.media.ResultCallback(this, 3));
+                                            Application application = this.requireActivity().getApplication();
+                                            (new NetworkLiveData(application)).observe(this.getViewLifecycleOwner(), new app.media.ResultCallback(this, 3));
                                             RecyclerView favoriteRecycler = (RecyclerView) this.getBinding().e;
-                                            androidx.fragment.app.r_2 hostActivity = this.f();
+                                            FragmentActivity hostActivity = this.getActivity();
                                             RecyclerView touchTarget = (RecyclerView) this.getBinding().e;
                                             RecyclerTouchListener.ItemClickCallback itemClickCallback = new RecyclerTouchListener.ItemClickCallback() {
 
@@ -128,15 +130,15 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                                     // then jumps without animation to the tapped item.
                                                     inSlider = true;
                                                     sliderHidden = false;
-                                                    MainActivity activity = (MainActivity) FavoriteFragment.this.f();
+                                                    MainActivity activity = (MainActivity) FavoriteFragment.this.getActivity();
                                                     if (activity != null) {
                                                         activity.disablePagerSwipe();
                                                     }
-                                                    MainActivity activity1 = (MainActivity) FavoriteFragment.this.f();
+                                                    MainActivity activity1 = (MainActivity) FavoriteFragment.this.getActivity();
                                                     if (activity1 != null) {
                                                         activity1.enterFullScreen();
                                                     }
-                                                    MainActivity activity2 = (MainActivity) FavoriteFragment.this.f();
+                                                    MainActivity activity2 = (MainActivity) FavoriteFragment.this.getActivity();
                                                     if (activity2 != null) {
                                                         activity2.setOrientationLock(0);
                                                     }
@@ -147,7 +149,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                                     // The back handler closes the slider only when
                                                     // sliderState is 1.
                                                     sliderState = 1;
-                                                    MainActivity activity3 = (MainActivity) FavoriteFragment.this.f();
+                                                    MainActivity activity3 = (MainActivity) FavoriteFragment.this.getActivity();
                                                     if (activity3 != null) {
                                                         activity3.showAppOpenAdIfDue();
                                                     }
@@ -170,7 +172,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                                 // a chance to show its app-open ad.
                                                 @Override
                                                 public void onPageSelected(int position) {
-                                                    MainActivity activity = (MainActivity)FavoriteFragment.this.f();
+                                                    MainActivity activity = (MainActivity)FavoriteFragment.this.getActivity();
                                                     if (activity != null) {
                                                         activity.showAppOpenAdIfDue();
                                                     }
@@ -198,17 +200,17 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public void Q() {
-        // Q() reloads only when needsLoad is set. It then records the orientation, recomputes the
+    public void onResume() {
+        // onResume() reloads only when needsLoad is set. It then records the orientation, recomputes the
         // slider offset and replaces its back handler, which is tied to this fragment.
-        O = true;
+        super.onResume();
         if (this.needsLoad) {
             this.loadFavorites();
         }
 
-        this.orientation = this.w().getConfiguration().orientation;
+        this.orientation = this.getResources().getConfiguration().orientation;
         this.updateSliderOffset();
-        ComponentActivity activity = this.f();
+        ComponentActivity activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
@@ -222,7 +224,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                         // it, the handler disables itself and returns to the home page.
                         if (FavoriteFragment.this.inSlider) {
                             if (FavoriteFragment.this.sliderState == 1) {
-                                MainActivity activity = (MainActivity) FavoriteFragment.this.f();
+                                MainActivity activity = (MainActivity) FavoriteFragment.this.getActivity();
                                 if (activity != null) {
                                     activity.enablePagerSwipe();
                                 }
@@ -232,7 +234,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                             }
                         } else {
                             setEnabled(false); // Disable the callback so later back presses are not handled here
-                            MainActivity activity = (MainActivity) FavoriteFragment.this.f();
+                            MainActivity activity = (MainActivity) FavoriteFragment.this.getActivity();
                             if (activity != null) {
                                 activity.showHomePage();
                             }
@@ -249,7 +251,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
      */
     public final void loadFavorites() {
         this.needsLoad = false;
-        SharedPreferences mPrefs = this.a0().getSharedPreferences("mPrefs", Context.MODE_PRIVATE);
+        SharedPreferences mPrefs = this.requireContext().getSharedPreferences("mPrefs", Context.MODE_PRIVATE);
         ma.h_2 gson = new ma.h_2();
         String json = mPrefs.getString("favList", null);
         if (json != null) {
@@ -324,7 +326,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         }
 
         ((ProgressBar)this.getBinding().c).setVisibility(View.GONE);
-        // Nothing was shown, so the blank text stays visible and the next Q() tries again.
+        // Nothing was shown, so the blank text stays visible and the next onResume() tries again.
         this.needsLoad = true;
     }
 
@@ -335,14 +337,14 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     public final void showBottomSheet(int position) {
         ArrayList<BugTest> favList = this.favList;
         String shareLink = favList.get(position).getU();
-        Context context = this.a0();
+        Context context = this.requireContext();
         com.google.android.material.bottomsheet.a_2 sheet = new com.google.android.material.bottomsheet.a_2(context,
                 com.velranix.bhabhisinsarees.R.style.BottomSheetDialogTheme2);
-        LayoutInflater inflater = LayoutInflater.from(this.a0());
+        LayoutInflater inflater = LayoutInflater.from(this.requireContext());
         ce0 currentBinding = this.getBinding();
         View view = inflater.inflate(com.velranix.bhabhisinsarees.R.layout.bottom_sheet, (FrameLayout)currentBinding.a, false);
         TextView favoriteText = (TextView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteText);
-        favoriteText.setText(A(com.velranix.bhabhisinsarees.R.string.remove_fav));
+        favoriteText.setText(getString(com.velranix.bhabhisinsarees.R.string.remove_fav));
         ImageView favoriteImage = (ImageView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteImage);
         Context imageContext = favoriteImage.getContext();
         c2.e_2 imageLoader = o6.a_2.s(imageContext);
@@ -364,7 +366,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        O = true;
+        super.onConfigurationChanged(newConfig);
         int newOrientation = newConfig.orientation;
         // Only orientation values 1 and 2 (portrait and landscape) recompute the offset, but the
         // new value is stored either way.
@@ -392,20 +394,20 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         ((FrameLayout) this.getBinding().j).animate().alpha(0.0F).setDuration(300L);
         ((FrameLayout)this.getBinding().j).animate().translationX(sliderOffset).setDuration(300L);
         (new Handler(Looper.getMainLooper())).postDelayed(new d5.d_2(this, 5), 500L);
-        MainActivity act = (MainActivity)this.f();
+        MainActivity act = (MainActivity)this.getActivity();
         if (act != null) {
             act.applyThemeBars(0);
         }
 
         sliderHidden = true;
-        MainActivity activity = (MainActivity)this.f();
+        MainActivity activity = (MainActivity)this.getActivity();
         if (activity != null) {
             activity.setOrientationLock(1);
         }
 
         // Full screen is left only outside orientation 2 (landscape).
         if (orientation != 2) {
-            MainActivity activity1 = (MainActivity)this.f();
+            MainActivity activity1 = (MainActivity)this.getActivity();
             if (activity1 != null) {
                 activity1.exitFullScreen();
             }
@@ -418,7 +420,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
      * (84dp at density 2.75) gives 1311, placing the frame entirely right of the screen.
      */
     public final void updateSliderOffset() {
-        int thirdWidth = this.w().getDimensionPixelSize(com.velranix.bhabhisinsarees.R.dimen.d_84dp);
+        int thirdWidth = this.getResources().getDimensionPixelSize(com.velranix.bhabhisinsarees.R.dimen.d_84dp);
         this.sliderOffset = Resources.getSystem().getDisplayMetrics().widthPixels + thirdWidth;
         // Moved only while hidden, so rotating with the slider open keeps it in view.
         if (this.sliderHidden) {

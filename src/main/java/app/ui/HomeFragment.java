@@ -22,6 +22,8 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.m_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -53,7 +55,7 @@ import java.util.concurrent.Executor;
  * Home screen with a two-column grid of posts and a full-screen slider that opens over it. Posts
  * come from the Firestore "posts" collection, 14 per page.
  */
-public final class HomeFragment extends androidx.fragment.app.o_2 {
+public final class HomeFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -117,9 +119,9 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      * Registers a back handler tied to this fragment, so it is removed with the fragment.
      */
     @Override
-    public void I(Bundle bundle) {
-        super.I(bundle);
-        ComponentActivity activity = f();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
@@ -128,7 +130,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                     public void a() {
                         // Back first closes the full-screen slider, otherwise leaves the app.
                         if (inDetailView) {
-                            MainActivity dm = (MainActivity) HomeFragment.this.f();
+                            MainActivity dm = (MainActivity) HomeFragment.this.getActivity();
                             if (dm != null) {
                                 dm.enablePagerSwipe();
                             }
@@ -139,11 +141,11 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                             // activity.onBackPressed would route straight back into this handler.
                             // It is enabled again afterwards, for when the user comes back.
                             setEnabled(false);
-                            ComponentActivity activity = HomeFragment.this.f();
+                            ComponentActivity activity = HomeFragment.this.getActivity();
                             if (activity != null) {
                                 activity.onBackPressed();
                             }
-                            Activity activity2 = HomeFragment.this.f();
+                            Activity activity2 = HomeFragment.this.getActivity();
                             if (activity2 != null) {
                                 // Sends the task to the background instead of letting back finish
                                 // the activity.
@@ -162,7 +164,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      * at the end names the first view that is missing.
      */
     @Override
-    public View J(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
 
@@ -216,12 +218,12 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 viewPager,hf,moreAction,sliderBack,sliderFrame);
                                                                 collectionRefs = FirebaseFirestore.c().a("posts");
                                                                 bt = new BottomSheetDialog(
-                                                                        Z(),
+                                                                        requireActivity(),
                                                                         R.style.BottomSheetDialogTheme);
                                                                 // Inflated with no parent because it becomes the
                                                                 // content of the progress bottom sheet.
                                                                 progressBtView = LayoutInflater.from(
-                                                                        i()).inflate(R.layout.progress_layout, null)
+                                                                        getContext()).inflate(R.layout.progress_layout, null)
                                                                         ;
                                                                 Intrinsics.checkNotNullExpressionValue(progressBtView, "from(context).inflate(R.\u2026ut.progress_layout, null)");
                                                                 getBottomSheet().setContentView(progressBtView);
@@ -245,10 +247,10 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 homeView.setLayoutManager(staggeredGridLayoutManager);
                                                                 homeView.setAdapter(getGridAdapter());
                                                                 Application application =
-                                                                        Z().getApplication();
+                                                                        requireActivity().getApplication();
                                                                 Intrinsics.checkNotNullExpressionValue(application,
                                                                         "requireActivity().application");
-                                                                new NetworkLiveData(application).observe(C(),
+                                                                new NetworkLiveData(application).observe(getViewLifecycleOwner(),
                                                                         new ItemsObserver(this));
                                                                 getBinding().filterBtn.setOnClickListener(
                                                                         new FilterClickListener(this, 2));
@@ -264,7 +266,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 this, 0));
                                                                 RecyclerView recyclerView =
                                                                         getBinding().homeRecycler;
-                                                                androidx.fragment.app.r_2 activity = f();
+                                                                FragmentActivity activity = getActivity();
                                                                 RecyclerView homerv =
                                                                         getBinding().homeRecycler;
                                                                 Intrinsics.checkNotNullExpressionValue(homerv, "binding.homeRecycler");
@@ -276,15 +278,15 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 // closes the slider instead of leaving the app.
                                                                                 inDetailView = true;
                                                                                 isHomeVisible = false;
-                                                                                MainActivity dm = (MainActivity) f();
+                                                                                MainActivity dm = (MainActivity) getActivity();
                                                                                 if (dm != null) {
                                                                                     dm.raisePagerElevation();
                                                                                 }
-                                                                                MainActivity dm1 = (MainActivity) f();
+                                                                                MainActivity dm1 = (MainActivity) getActivity();
                                                                                 if (dm1 != null) {
                                                                                     dm1.disablePagerSwipe();
                                                                                 }
-                                                                                MainActivity dm2 = (MainActivity) f();
+                                                                                MainActivity dm2 = (MainActivity) getActivity();
                                                                                 if (dm2 != null) {
                                                                                     dm2.setOrientationLock(0);
                                                                                 }
@@ -300,7 +302,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                                 getBinding().homeViewPager.setAdapter(getSliderAdapter());
                                                                                 getBinding().homeViewPager.setCurrentItem(position, false);
                                                                                 getBinding().homeTvTitle.setText(dataList.get(position).getN());
-                                                                                MainActivity dm3 = (MainActivity) f();
+                                                                                MainActivity dm3 = (MainActivity) getActivity();
                                                                                 if (dm3 != null) {
                                                                                     dm3.showAppOpenAdIfDue();
                                                                                 }
@@ -321,7 +323,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
                                                                 ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
                                                                     @Override
                                                                     public void onPageSelected(int position) {
-                                                                        MainActivity dm = (MainActivity) HomeFragment.this.f();
+                                                                        MainActivity dm = (MainActivity) HomeFragment.this.getActivity();
                                                                         if (dm != null) {
                                                                             dm.showAppOpenAdIfDue();
                                                                         }
@@ -379,14 +381,14 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      * Runs the first query only once. Later resumes keep the loaded list and its paging state.
      */
     @Override
-    public void Q() {
-        this.O = true;
+    public void onResume() {
+        super.onResume();
         if (this.firstLoad) {
             loadPosts(2);
         }
 
         // The orientation is saved here so hideSlider can skip the status bar change in landscape.
-        orientation = w().getConfiguration().orientation;
+        orientation = getResources().getConfiguration().orientation;
         updateSliderOffset();
     }
 
@@ -424,7 +426,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
     @Override
     public void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");
-        this.O = true;
+        super.onConfigurationChanged(configuration);
         if (configuration.orientation == 2 || configuration.orientation == 1) {
             updateSliderOffset();
         }
@@ -525,7 +527,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
     public final void hideFilterBar() {
         ViewPropertyAnimator translationY =
                 getBinding().filterRecycler.animate().translationY(
-                        (float) -w().getDimensionPixelSize(R.dimen.filter_layout_100dp));
+                        (float) -getResources().getDimensionPixelSize(R.dimen.filter_layout_100dp));
         translationY.setDuration(300L);
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedHideTask(
                 this, 5), 300L);
@@ -537,7 +539,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
      */
     public final void hideSlider() {
         this.isHomeVisible = true;
-        MainActivity dm = (MainActivity) f();
+        MainActivity dm = (MainActivity) getActivity();
         if (dm != null) {
             dm.setOrientationLock(1);
         }
@@ -545,13 +547,13 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
         getBinding().sliderFrame.animate().translationX((float) this.slideOffset).setDuration(300L);
         // The delayed task runs at 500 ms, after the 300 ms slide-out has finished.
         new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.d1_2(this, 4), 500L);
-        MainActivity dm1 = (MainActivity) f();
+        MainActivity dm1 = (MainActivity) getActivity();
         if (dm1 != null) {
             dm1.applyThemeBars(0);
         }
         // The day/night status bar is applied only outside landscape (2 is ORIENTATION_LANDSCAPE).
         if (orientation != 2) {
-            MainActivity dm2 = (MainActivity) f();
+            MainActivity dm2 = (MainActivity) getActivity();
             if (dm2 != null) {
                 dm2.applyDayNightStatusBar();
             }
@@ -567,8 +569,8 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
         if (arrayList != null) {
             // position must be a valid dataList index, or this throws.
             final String url = arrayList.get(position).getU();
-            BottomSheetDialog dialog = new BottomSheetDialog(a0(), R.style.BottomSheetDialogTheme2);
-            View sheetView = LayoutInflater.from(a0()).inflate(R.layout.bottom_sheet, null);
+            BottomSheetDialog dialog = new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme2);
+            View sheetView = LayoutInflater.from(requireContext()).inflate(R.layout.bottom_sheet, null);
             Intrinsics.checkNotNullExpressionValue(sheetView, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");
             ((LinearLayout) sheetView.findViewById(R.id.copyLink))
                     .setOnClickListener(new CopyLinkListener(this, url, dialog));
@@ -591,7 +593,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
     public final void updateSliderOffset() {
         // This uses the whole display width from Resources.getSystem(), not the width of the
         // fragment's view.
-        this.slideOffset = w().getDimensionPixelSize(R.dimen.d_84dp) + Resources.getSystem().getDisplayMetrics().widthPixels;
+        this.slideOffset = getResources().getDimensionPixelSize(R.dimen.d_84dp) + Resources.getSystem().getDisplayMetrics().widthPixels;
         if (this.isHomeVisible) {
             // An open slider stays where it is; the new offset applies the next time hideSlider
             // runs.

@@ -34,19 +34,19 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
         fragment.isBackAnimating = true;
 
         // Configure the activity for full-screen playback.
-        MainActivity activity = (MainActivity) fragment.f();
-        // Each activity step reads fragment.f() again and is skipped when it is null, so a
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        // Each activity step reads fragment.getActivity() again and is skipped when it is null, so a
         // detached fragment still gets through to the player setup below.
         if (activity != null) {
             activity.raisePagerElevation();
         }
 
-        MainActivity activity1 = (MainActivity) fragment.f();
+        MainActivity activity1 = (MainActivity) fragment.getActivity();
         if (activity1 != null) {
             activity1.disablePagerSwipe();
         }
 
-        MainActivity activity2 = (MainActivity) fragment.f();
+        MainActivity activity2 = (MainActivity) fragment.getActivity();
         if (activity2 != null) {
             activity2.setOrientationLock(0);
         }
@@ -144,7 +144,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
         // Set only after the new item, the scaling settings and the listener are all in place.
         fragment.shouldResumePlayer = true;
 
-        MainActivity activity3 = (MainActivity) fragment.f();
+        MainActivity activity3 = (MainActivity) fragment.getActivity();
         if (activity3 != null) {
             // Runs last, after playback has been fully configured.
             activity3.showInterstitialIfDue();

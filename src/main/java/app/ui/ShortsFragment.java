@@ -51,9 +51,9 @@ import ui.ShortsBinding;
 
 /**
  * Hosts the shorts list and a sliderFrame panel that sits off-screen to the right. The back
- * handler registered in Q() animates the panel out before leaving the page.
+ * handler registered in onResume() animates the panel out before leaving the page.
  */
-public final class ShortsFragment extends androidx.fragment.app.o_2 {
+public final class ShortsFragment extends Fragment {
     public static final int INITIAL_STATE;
 
     public ShortsBinding binding;
@@ -90,9 +90,9 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     public ImageButton settingsButton;
     public TextView qualityText;
     public int savedMode;
-    /** Set once savePlayerState has released the full player; Q() and S() then build a new one. */
+    /** Set once savePlayerState has released the full player; onResume() and onStart() then build a new one. */
     public boolean playerReleased;
-    /** The back handler of the last Q(); the next Q() removes it before adding its own. */
+    /** The back handler of the last onResume(); the next one removes it before adding its own. */
     public OnBackPressedCallback backCallback;
     /** The paging listener of the last list load; the next load takes it off before adding its own. */
     public LinearPagingScrollListener pagingListener;
@@ -101,8 +101,8 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      * After that, the recycler's player is reset, and A0() is called on it if one still exists.
      */
     @Override
-    public void P() {
-        O = true;
+    public void onPause() {
+        super.onPause();
         if (((g3.e_2) getPlayer()).a() != 0) {
             View p = getBinding().playerView.p;
             if (p instanceof GLSurfaceView) {
@@ -123,7 +123,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      * 1311.
      */
     public final void updateTranslation() {
-        int dpAdjust = w().getDimensionPixelSize(R.dimen.d_84dp);
+        int dpAdjust = getResources().getDimensionPixelSize(R.dimen.d_84dp);
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         translationOffset = screenWidth + dpAdjust;
         // The offset is always recomputed, but the frame is moved only while slideEnabled is set.
@@ -139,7 +139,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
-        O = true;
+        super.onConfigurationChanged(newConfig);
         int newOrientation = newConfig.orientation;
         if (newOrientation == 2 || newOrientation == 1) {
             updateTranslation();
@@ -153,8 +153,8 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      * handler.
      */
     @Override
-    public void Q()  {
-        O = true;
+    public void onResume()  {
+        super.onResume();
         if (playerReleased) {
             buildPlayer();
         }
@@ -168,7 +168,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
         if (needsInitialLoad) {
             loadShorts();
         }
-        ComponentActivity activity = f();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
 
@@ -183,11 +183,11 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                         // consumed with no effect.
                         if (isBackAnimating){
                             if (backPressState == 1) {
-                                MainActivity mainActivity = (MainActivity) ShortsFragment.this.f();
+                                MainActivity mainActivity = (MainActivity) ShortsFragment.this.getActivity();
                                 if (mainActivity != null)
                                     mainActivity.enablePagerSwipe();
 
-                                int endX = ShortsFragment.this.w().getDimensionPixelSize(R.dimen.d_84dp);
+                                int endX = ShortsFragment.this.getResources().getDimensionPixelSize(R.dimen.d_84dp);
                                 // Fade and slide share the same 300 ms. The slide ends endX past
                                 // the resting translationOffset.
                                 getBinding().sliderFrame.animate().alpha(0f).setDuration(300);
@@ -196,7 +196,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                 // ended.
                                 new Handler(Looper.getMainLooper()).postDelayed(
                                         new androidx.appcompat.widget.d1_2(ShortsFragment.this, 6), 500);
-                                MainActivity mainActivity2 = (MainActivity) ShortsFragment.this.f();
+                                MainActivity mainActivity2 = (MainActivity) ShortsFragment.this.getActivity();
                                 if (mainActivity2 != null) {
                                     mainActivity2.applyThemeBars(0);
                                 }
@@ -206,12 +206,12 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                     ((g3.e_2) getPlayer()).f();
                                 }
                                 if (orientation != 2) {
-                                    MainActivity mainActivity1 = (MainActivity) ShortsFragment.this.f();
+                                    MainActivity mainActivity1 = (MainActivity) ShortsFragment.this.getActivity();
                                     if (mainActivity1 != null)
                                         mainActivity1.applyDayNightStatusBar();
                                 }
 
-                                MainActivity mainActivity3 = (MainActivity) ShortsFragment.this.f();
+                                MainActivity mainActivity3 = (MainActivity) ShortsFragment.this.getActivity();
                                 if (mainActivity3 != null) {
                                     mainActivity3.setOrientationLock(1);
                                 }
@@ -221,7 +221,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                             }
                         }else {
                             setEnabled(false);
-                            MainActivity activity2 = (MainActivity) ShortsFragment.this.f();
+                            MainActivity activity2 = (MainActivity) ShortsFragment.this.getActivity();
                             if (activity2 != null) {
                                 activity2.showHomePage();
                             }
@@ -232,7 +232,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
         }
         // Orientation and offset are refreshed on every resume. playerFullscreen is true only in
         // landscape (2).
-        orientation = w().getConfiguration().orientation;
+        orientation = getResources().getConfiguration().orientation;
         updateTranslation();
         playerFullscreen = (orientation == 2);
     }
@@ -294,11 +294,11 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     };
 
     /**
-     * Same GL surface resume as Q(), without loading or back handling.
+     * Same GL surface resume as onResume(), without loading or back handling.
      */
     @Override
-    public void S() {
-        O = true;
+    public void onStart() {
+        super.onStart();
         if (playerReleased) {
             buildPlayer();
         }
@@ -365,9 +365,9 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                                     .a("reels")
                                                                     .c("o", 2);
 
-                                                            FragmentActivity hostActivity = Z();
+                                                            FragmentActivity hostActivity = requireActivity();
                                                             bottomSheet = new BottomSheetDialog(hostActivity, R.style.BottomSheetDialogTheme);
-                                                            View progressView3 = LayoutInflater.from(i()).inflate(R.layout.progress_layout, null);
+                                                            View progressView3 = LayoutInflater.from(getContext()).inflate(R.layout.progress_layout, null);
                                                             Intrinsics.checkNotNullExpressionValue(progressView3, "from(context).inflate(R.…ut.progress_layout, null)");
                                                             progressView = progressView3;
 
@@ -375,16 +375,16 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             StaggeredGridLayoutManager layoutManager;
                                                             layoutManager = new StaggeredGridLayoutManager(1, 1);
                                                             layoutManager.setGapStrategy(2);
-                                                            Application application = Z().getApplication();
+                                                            Application application = requireActivity().getApplication();
                                                             Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-                                                            new NetworkLiveData(application).observe(C(), new g3.c0_2(this, 6));
+                                                            new NetworkLiveData(application).observe(getViewLifecycleOwner(), new g3.c0_2(this, 6));
                                                             getBinding().allTab.setOnClickListener(new FragmentClickListener(this, 1));
                                                             getBinding().beautifulTab.setOnClickListener(new TagFilterClickListener(this, 1));
                                                             getBinding().hotTab.setOnClickListener(new ResetFilterClickListener(this, 1));
                                                             getBinding().shortRefresh.setOnRefreshListener(new app.media.ActionCallback(this));
 
                                                             new HashMap<>();
-                                                            Context selectorContext = a0();
+                                                            Context selectorContext = requireContext();
 
                                                             // Parameters are taken from the selector with a set
                                                             // to 1920 and b to 1080, then applied through d().
@@ -436,7 +436,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("setting");
                                                                 throw null;
                                                             }
-                                                            // Keys match those written in R(). With no saved
+                                                            // Keys match those written in onSaveInstanceState(). With no saved
                                                             // state the field defaults stay, including
                                                             // playOnPlay = true.
                                                             if (savedInstanceState != null) {
@@ -472,7 +472,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      * onCreateView, and again when the page comes back after savePlayerState released it.
      */
     public final void buildPlayer() {
-        Context builderContext = a0();
+        Context builderContext = requireContext();
 
         // The player must be built after trackSelector is set up, since builder.e wraps it.
         // getPlayer() throws until player is assigned here.
@@ -494,7 +494,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     }
 
     /**
-     * Reads o(), W() and z() from the player before calling s0() on it. R() saves the same window
+     * Reads o(), W() and z() from the player before calling s0() on it. onSaveInstanceState() saves the same window
      * and position under the same keys.
      */
     public final void savePlayerState() {
@@ -506,11 +506,11 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     }
 
     /**
-     * Like P() without the recycler reset, and it also passes playerListener to S().
+     * Like onPause() without the recycler reset, and it also passes playerListener to S().
      */
     @Override
-    public void T() {
-        O = true;
+    public void onStop() {
+        super.onStop();
 
         if (((g3.e_2) getPlayer()).a() != 0) {
             View surfaceView = getBinding().playerView.p;
@@ -523,12 +523,12 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
     }
 
     /**
-     * The recycler's player gets s0() and is then nulled, so P() and later calls here skip it.
+     * The recycler's player gets s0() and is then nulled, so onPause() and later calls here skip it.
      * clickOverlay is dropped either way.
      */
     @Override
-    public void K() {
-        O= true;
+    public void onDestroy() {
+        super.onDestroy();
         ExoPlayerRecyclerView recyclerView = getBinding().shortRecycler;
         g3.p recyclerPlayer = recyclerView.player;
         if (recyclerPlayer != null) {
@@ -567,7 +567,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
      * savePlayerState or restored from saved state.
      */
     @Override
-    public void R(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         outState.putInt("resumeWindow", ((g3.n0_2) getPlayer()).z());
         outState.putLong("resumePosition", ((g3.n0_2) getPlayer()).W());

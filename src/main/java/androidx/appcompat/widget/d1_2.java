@@ -30,7 +30,7 @@ public final class d1_2 implements Runnable {
                 // only calls hideSlider, so the rest of closing is done here for both ways out.
                 if (homeFragment.isHomeVisible) {
                     homeFragment.inDetailView = false;
-                    MainActivity activity = (MainActivity) homeFragment.f();
+                    MainActivity activity = (MainActivity) homeFragment.getActivity();
                     if (activity != null) {
                         activity.enablePagerSwipe();
                         activity.resetPagerElevation();
@@ -52,7 +52,7 @@ public final class d1_2 implements Runnable {
                     // The panel parks at its resting offset again and follows rotations.
                     shortsFragment.slideEnabled = true;
                     shortsFragment.updateTranslation();
-                    MainActivity activity = (MainActivity) shortsFragment.f();
+                    MainActivity activity = (MainActivity) shortsFragment.getActivity();
                     if (activity != null) {
                         activity.resetPagerElevation();
                     }

@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
@@ -40,7 +41,7 @@ import ui.LayoutBinding;
  * drawer that the content slides away from, an info panel, a three-dot menu, a banner and the
  * network sheet. The pages call back into it for the pager, the system bars and the ads.
  */
-public final class MainActivity extends androidx.fragment.app.r_2 implements i5.n_2 {
+public final class MainActivity extends AppCompatActivity implements i5.n_2 {
 
     // Read by the listeners as dummies; they hold no state.
     public static final int STATIC_INIT = 0;
