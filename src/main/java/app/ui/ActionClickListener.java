@@ -3,6 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
                 q4.a_2.f(editor, "prefs.edit()");
-                ma.h_2 gson = new ma.h_2();
+                Gson gson = new Gson();
                 ArrayList<BugTest> selected = albumFragment.selectedList;
                 if (selected == null) {
                     q4.a_2.k("favList");
@@ -79,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The whole list is serialized and replaces the stored "favList" value.
                     // apply() writes in the background, so a read made straight after may still
                     // see the old value.
-                    String json = gson.d(selected2);
+                    String json = gson.toJson(selected2);
                     q4.a_2.f(json, "gson.toJson(favList)");
                     editor.putString("favList", json);
                     editor.apply();
@@ -100,7 +101,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
                 q4.a_2.f(editor, "prefs.edit()");
-                ma.h_2 gson = new ma.h_2();
+                Gson gson = new Gson();
                 ArrayList<BugTest> favorites = favoriteFragment.favList;
                 if (favorites == null) {
                     q4.a_2.k("favList");
@@ -125,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     q4.a_2.k("favList");
                     throw null;
                 }
-                String json = gson.d(favorites2);
+                String json = gson.toJson(favorites2);
                 q4.a_2.f(json, "gson.toJson(favList)");
                 editor.putString("favList", json);
                 editor.apply();

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         q4.a_2.f(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
         SharedPreferences.Editor edit = prefs.edit();
         q4.a_2.f(edit, "prefs.edit()");
-        ma.h_2 gson = new ma.h_2();
+        Gson gson = new Gson();
         ArrayList<BugTest> arrayList = homeFragment.favList;
         if (arrayList == null) {
             q4.a_2.k("favList");
@@ -71,7 +72,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     q4.a_2.k("favList");
                     throw null;
                 }
-                String json = gson.d(arrayList5);
+                String json = gson.toJson(arrayList5);
                 q4.a_2.f(json, "gson.toJson(favList)");
                 edit.putString("favList", json);
                 // apply writes asynchronously; a reader in the same process sees the new value at

@@ -25,6 +25,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.MainActivity;
 
@@ -250,53 +257,53 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     public final void loadFavorites() {
         this.needsLoad = false;
         SharedPreferences mPrefs = this.a0().getSharedPreferences("mPrefs", Context.MODE_PRIVATE);
-        ma.h_2 gson = new ma.h_2();
+        Gson gson = new Gson();
         String json = mPrefs.getString("favList", null);
         if (json != null) {
-            Type type = new FavoriteTypeToken().b;
+            Type type = new FavoriteTypeToken().getType();
             StringReader stringReader = new StringReader(json);
-            ua.a_2 jsonReader = new ua.a_2(stringReader);
-            jsonReader.n = false;
+            JsonReader jsonReader = new JsonReader(stringReader);
+            jsonReader.setLenient(false);
             // Parse leniently, then require the whole document to be consumed
-            jsonReader.n = true;
-            // isEmpty stays true only if v0() hits end of input before any token, so an empty
+            jsonReader.setLenient(true);
+            // isEmpty stays true only if peek() hits end of input before any token, so an empty
             // string gives null instead of an error.
             boolean isEmpty = true;
             Object parsed;
             try {
-                jsonReader.v0();
+                jsonReader.peek();
                 isEmpty = false;
-                parsed = gson.b(new ta.a_2<>(type)).a(jsonReader);
+                parsed = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 // End of input after reading began means a truncated document, which is reported
                 // as an error.
                 if (!isEmpty) {
-                    throw new ma.u_2(e);
+                    throw new JsonSyntaxException(e);
                 }
                 parsed = null;
             } catch (IllegalStateException e) {
-                throw new ma.u_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new ma.u_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
                 // The reader's lenient flag is reset even when parsing throws.
-                jsonReader.n = false;
+                jsonReader.setLenient(false);
             }
             // A non-null result must be the only value in the string. Anything after it is
             // rejected.
             if (parsed != null) {
                 try {
-                    if (jsonReader.v0() != 10) {
-                        throw new ma.n_2("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (ua.c_2 e) {
-                    throw new ma.u_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new ma.n_2(e);
+                    throw new JsonIOException(e);
                 }
             }
 
@@ -461,9 +468,9 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
 
     /**
      * Subclassing keeps the generic type ArrayList<BugTest> at runtime. loadFavorites reads it
-     * from b.
+     * from getType().
      */
-    public static final class FavoriteTypeToken extends ta.a_2<ArrayList<BugTest>> {
+    public static final class FavoriteTypeToken extends TypeToken<ArrayList<BugTest>> {
     }
 
 }

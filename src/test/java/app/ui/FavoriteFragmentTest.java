@@ -102,11 +102,11 @@ public class FavoriteFragmentTest {
         assertEquals(3, ((RecyclerView) page.getBinding().e).getChildCount());
         assertFalse(page.needsLoad);
 
-        // A truncated document and one with a second value both fail as the syntax error (ma.u_2).
+        // A truncated document and one with a second value both fail with JsonSyntaxException.
         save("[{\"u\":\"a.png\"");
-        assertThrows(ma.u_2.class, page::loadFavorites);
+        assertThrows(com.google.gson.JsonSyntaxException.class, page::loadFavorites);
         save("[] []");
-        assertThrows(ma.u_2.class, page::loadFavorites);
+        assertThrows(com.google.gson.JsonSyntaxException.class, page::loadFavorites);
     }
 
     @Test
