@@ -1,4 +1,5 @@
-// Plain stand-in for the media library's Assertions / Guava's Preconditions: argument checks.
+// Plain stand-in for the media library's Assertions / Guava's Preconditions: argument and state
+// checks.
 package preconditions;
 
 public final class Checks {
@@ -9,6 +10,13 @@ public final class Checks {
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
+        }
+    }
+
+    /** Throws IllegalStateException when the expression is false. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.belvanix
 
 /**
- * Hands the request to c on the interceptor and returns its result unchanged as Any?, so callers
+ * Hands the request to the chain's proceed and returns its result unchanged as Any?, so callers
  * must cast it.
  */
 internal suspend fun ExecuteChainCoroutine(
-    interceptor: h2.c_2,
-    request: l2.h_2,
-): Any? = interceptor.c(request)
+    interceptor: coil.intercept.Interceptor.Chain,
+    request: coil.request.ImageRequest,
+): Any? = interceptor.proceed(request)

@@ -93,7 +93,7 @@ public class AutoPlayScrollListener extends RecyclerView.OnScrollListener {
             String url = exoPlayerRecyclerView2.mediaObjects.get(i3).getU();
             // A null URL gives a media item with no local configuration.
             Uri uri = url == null ? null : Uri.parse(url);
-            o6.a_2.l(drmBuilder.b == null || drmBuilder.a != null);
+            preconditions.Checks.checkState(drmBuilder.b == null || drmBuilder.a != null);
             // Every item is loaded as an HLS stream, whatever its URL ends with.
             g3.d1_2.i localConfiguration = uri != null ? new g3.d1_2.i(uri, "application/x-mpegURL", drmBuilder.a != null ? new g3.d1_2.f_2(drmBuilder, null) : null, null, list, null, emptyItems, null, null) : null;
             g3.d1_2 mediaItem = new g3.d1_2("", clippingBuilder.a(), localConfiguration, liveBuilder.a(), g3.e1_2.T, null);

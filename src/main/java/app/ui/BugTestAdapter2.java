@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.R;
 
@@ -66,11 +69,11 @@ public final class BugTestAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
 
         // Load the cover image into the holder's image view
         String imageUrl = model.getUu();
-        c2.e_2 imageLoader = o6.a_2.s(viewHolder.thumbImage.getContext());
-        l2.h_2.a_2 request = new l2.h_2.a_2(viewHolder.thumbImage.getContext());
-        request.c = imageUrl;
-        request.b(viewHolder.thumbImage);
-        imageLoader.a(request.a());
+        ImageLoader imageLoader = Coil.imageLoader(viewHolder.thumbImage.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(viewHolder.thumbImage.getContext());
+        request.data(imageUrl);
+        request.target(viewHolder.thumbImage);
+        imageLoader.enqueue(request.build());
 
         // Both listeners keep the position from this bind, not a later one.
         viewHolder.volumeButton.setOnClickListener(new ItemClickListener(this, position));

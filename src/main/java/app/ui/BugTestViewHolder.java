@@ -8,6 +8,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import databinding.BugTestItemBinding;
@@ -34,12 +37,12 @@ public final class BugTestViewHolder extends RecyclerView.ViewHolder {
     String imageUrl = bugTest.getUu();
     Context context = imageFilterView.getContext();
     a_2.f(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-    c2.e_2 imageLoader = o6.a_2.s(context);
+    ImageLoader imageLoader = Coil.imageLoader(context);
     Context context2 = imageFilterView.getContext();
     a_2.f(context2, "context");
-    l2.h_2.a_2 builder = new l2.h_2.a_2(context2);
-    builder.c = imageUrl;
-    builder.b(imageFilterView);
+    ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+    builder.data(imageUrl);
+    builder.target(imageFilterView);
     // The palette must not be empty; nextInt(0) throws IllegalArgumentException.
     ColorDrawable[] colorDrawableArr = ColorPalette.colors;
     // A new Random on every bind, so a recycled row may get a different placeholder colour each
@@ -47,8 +50,7 @@ public final class BugTestViewHolder extends RecyclerView.ViewHolder {
     Random random = new Random();
     ColorDrawable[] colorDrawableArr2 = ColorPalette.colors;
     // Random placeholder colour while the image loads
-    builder.C = colorDrawableArr2[random.nextInt(colorDrawableArr2.length)];
-    builder.B = 0;
-    imageLoader.a(builder.a());
+    builder.placeholder(colorDrawableArr2[random.nextInt(colorDrawableArr2.length)]);
+    imageLoader.enqueue(builder.build());
   }
 }

@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -352,13 +355,13 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         favoriteText.setText(A(com.velranix.bhabhisinsarees.R.string.remove_fav));
         ImageView favoriteImage = (ImageView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteImage);
         Context imageContext = favoriteImage.getContext();
-        c2.e_2 imageLoader = o6.a_2.s(imageContext);
+        ImageLoader imageLoader = Coil.imageLoader(imageContext);
         Integer imageData = com.velranix.bhabhisinsarees.R.drawable.favorite;
         Context requestContext = favoriteImage.getContext();
-        l2.h_2.a_2 requestBuilder = new l2.h_2.a_2(requestContext);
-        requestBuilder.c = imageData;
-        requestBuilder.b(favoriteImage);
-        imageLoader.a(requestBuilder.a());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+        requestBuilder.data(imageData);
+        requestBuilder.target(favoriteImage);
+        imageLoader.enqueue(requestBuilder.build());
         LinearLayout copyLink = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.copyLink);
         copyLink.setOnClickListener(new CopyLinkClickListener(this, shareLink, sheet, 1));
         LinearLayout downloadImage = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.downloadImage);

@@ -102,7 +102,7 @@ public final class PlaybackClickListener implements BugTestAdapter2.OnItemClickL
         } else {
             uri = Uri.parse(videoUrl);
         }
-        o6.a_2.l(drmBuilder.b == null || drmBuilder.a != null);
+        preconditions.Checks.checkState(drmBuilder.b == null || drmBuilder.a != null);
         g3.d1_2.i localConfig;
         if (uri != null) {
             // The MIME type is always the HLS type, whatever the URL looks like.

@@ -482,9 +482,9 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
             q4.a_2.k("trackSelector");
             throw null;
         }
-        o6.a_2.l(!builder.q);
+        preconditions.Checks.checkState(!builder.q);
         builder.e = new g3.t_2(currentSelector);
-        o6.a_2.l(!builder.q);
+        preconditions.Checks.checkState(!builder.q);
         builder.q = true;
 
         player = new g3.n0_2(builder, null);

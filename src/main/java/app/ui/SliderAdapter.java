@@ -9,6 +9,9 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.R;
 import com.velranix.bhabhisinsarees.ZoomImageView;
@@ -66,26 +69,26 @@ public final class SliderAdapter extends RecyclerView.Adapter {
         String url = mediaItem.getU();
         Context loaderContext = imageView.getContext();
         q4.a_2.f(loaderContext, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        c2.e_2 imageLoader = o6.a_2.s(loaderContext);
+        ImageLoader imageLoader = Coil.imageLoader(loaderContext);
         Context requestContext = imageView.getContext();
         q4.a_2.f(requestContext, "context");
-        l2.h_2.a_2 requestBuilder = new l2.h_2.a_2(requestContext);
-        requestBuilder.c = url;
-        requestBuilder.b(imageView);
-        imageLoader.a(requestBuilder.a());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+        requestBuilder.data(url);
+        requestBuilder.target(imageView);
+        imageLoader.enqueue(requestBuilder.build());
 
         ImageView imageView2 = (ImageView) sliderHolder.binding.p;
         q4.a_2.f(imageView2, "binding.imageView2");
         String userUrl = mediaItem.getUu();
         Context loaderContext2 = imageView2.getContext();
         q4.a_2.f(loaderContext2, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        c2.e_2 imageLoader2 = o6.a_2.s(loaderContext2);
+        ImageLoader imageLoader2 = Coil.imageLoader(loaderContext2);
         Context requestContext2 = imageView2.getContext();
         q4.a_2.f(requestContext2, "context");
-        l2.h_2.a_2 requestBuilder2 = new l2.h_2.a_2(requestContext2);
-        requestBuilder2.c = userUrl;
-        requestBuilder2.b(imageView2);
-        imageLoader2.a(requestBuilder2.a());
+        ImageRequest.Builder requestBuilder2 = new ImageRequest.Builder(requestContext2);
+        requestBuilder2.data(userUrl);
+        requestBuilder2.target(imageView2);
+        imageLoader2.enqueue(requestBuilder2.build());
     }
 
     @Override

@@ -11,6 +11,9 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.R;
 
@@ -61,21 +64,20 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         String uu = bugTest.getUu();
         Context context = thumbImage.getContext();
         q4.a_2.f(context, "fun ImageView.load(\n    \u2026ri, imageLoader, builder)");
-        c2.e_2 imageLoader = o6.a_2.s(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Context requestContext = thumbImage.getContext();
         q4.a_2.f(requestContext, "context");
-        l2.h_2.a_2 request = new l2.h_2.a_2(requestContext);
-        request.c = uu;
-        request.b(thumbImage);
+        ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+        request.data(uu);
+        request.target(thumbImage);
         ColorDrawable[] palette = ColorPalette.colors;
         // A new Random per bind means the same item can get a different color when rebound.
         // ColorPalette.colors must be non-empty, or nextInt throws IllegalArgumentException.
         Random random = new Random();
         ColorDrawable[] colors = ColorPalette.colors;
         // A random color drawable from the palette is set on the request
-        request.C = colors[random.nextInt(colors.length)];
-        request.B = 0;
-        imageLoader.a(request.a());
+        request.placeholder(colors[random.nextInt(colors.length)]);
+        imageLoader.enqueue(request.build());
     }
 
     /**

@@ -90,9 +90,9 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         g3.p.b_2 builder = new g3.p.b_2(context);
         // The check on builder.q comes before each write. q is set true only after the track
         // selector is stored, so keep this order.
-        o6.a_2.l(!builder.q);
+        preconditions.Checks.checkState(!builder.q);
         builder.e = new g3.t_2(trackSelector);
-        o6.a_2.l(!builder.q);
+        preconditions.Checks.checkState(!builder.q);
         builder.q = true;
         player = new n0_2(builder, null);
 
