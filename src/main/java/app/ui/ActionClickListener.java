@@ -3,6 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "prefs.edit()");
-                ma.h_2 gson = new ma.h_2();
+                Gson gson = new Gson();
                 ArrayList<BugTest> selected = albumFragment.selectedList;
                 if (selected == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("favList");
@@ -80,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The whole list is serialized and replaces the stored "favList" value.
                     // apply() writes in the background, so a read made straight after may still
                     // see the old value.
-                    String json = gson.d(selected2);
+                    String json = gson.toJson(selected2);
                     Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                     editor.putString("favList", json);
                     editor.apply();
@@ -101,7 +102,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
                 SharedPreferences.Editor editor = prefs.edit();
                 Intrinsics.checkNotNullExpressionValue(editor, "prefs.edit()");
-                ma.h_2 gson = new ma.h_2();
+                Gson gson = new Gson();
                 ArrayList<BugTest> favorites = favoriteFragment.favList;
                 if (favorites == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("favList");
@@ -126,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
-                String json = gson.d(favorites2);
+                String json = gson.toJson(favorites2);
                 Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                 editor.putString("favList", json);
                 editor.apply();

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(prefs, "requireContext().getShar\u2026PRIVATE\n                )");
         SharedPreferences.Editor edit = prefs.edit();
         Intrinsics.checkNotNullExpressionValue(edit, "prefs.edit()");
-        ma.h_2 gson = new ma.h_2();
+        Gson gson = new Gson();
         ArrayList<BugTest> arrayList = homeFragment.favList;
         if (arrayList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("favList");
@@ -72,7 +73,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("favList");
                     throw null;
                 }
-                String json = gson.d(arrayList5);
+                String json = gson.toJson(arrayList5);
                 Intrinsics.checkNotNullExpressionValue(json, "gson.toJson(favList)");
                 edit.putString("favList", json);
                 // apply writes asynchronously; a reader in the same process sees the new value at

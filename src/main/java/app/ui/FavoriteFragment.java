@@ -27,6 +27,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.MainActivity;
 
@@ -252,53 +262,53 @@ public final class FavoriteFragment extends Fragment {
     public final void loadFavorites() {
         this.needsLoad = false;
         SharedPreferences mPrefs = this.requireContext().getSharedPreferences("mPrefs", Context.MODE_PRIVATE);
-        ma.h_2 gson = new ma.h_2();
+        Gson gson = new Gson();
         String json = mPrefs.getString("favList", null);
         if (json != null) {
-            Type type = new FavoriteTypeToken().b;
+            Type type = new FavoriteTypeToken().getType();
             StringReader stringReader = new StringReader(json);
-            ua.a_2 jsonReader = new ua.a_2(stringReader);
-            jsonReader.n = false;
+            JsonReader jsonReader = new JsonReader(stringReader);
+            jsonReader.setLenient(false);
             // Parse leniently, then require the whole document to be consumed
-            jsonReader.n = true;
-            // isEmpty stays true only if v0() hits end of input before any token, so an empty
+            jsonReader.setLenient(true);
+            // isEmpty stays true only if peek() hits end of input before any token, so an empty
             // string gives null instead of an error.
             boolean isEmpty = true;
             Object parsed;
             try {
-                jsonReader.v0();
+                jsonReader.peek();
                 isEmpty = false;
-                parsed = gson.b(new ta.a_2<>(type)).a(jsonReader);
+                parsed = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 // End of input after reading began means a truncated document, which is reported
                 // as an error.
                 if (!isEmpty) {
-                    throw new ma.u_2(e);
+                    throw new JsonSyntaxException(e);
                 }
                 parsed = null;
             } catch (IllegalStateException e) {
-                throw new ma.u_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new ma.u_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError error = new AssertionError("AssertionError (GSON 2.8.9): " + e.getMessage());
                 error.initCause(e);
                 throw error;
             } finally {
                 // The reader's lenient flag is reset even when parsing throws.
-                jsonReader.n = false;
+                jsonReader.setLenient(false);
             }
             // A non-null result must be the only value in the string. Anything after it is
             // rejected.
             if (parsed != null) {
                 try {
-                    if (jsonReader.v0() != 10) {
-                        throw new ma.n_2("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (ua.c_2 e) {
-                    throw new ma.u_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new ma.n_2(e);
+                    throw new JsonIOException(e);
                 }
             }
 
@@ -347,13 +357,13 @@ public final class FavoriteFragment extends Fragment {
         favoriteText.setText(getString(com.velranix.bhabhisinsarees.R.string.remove_fav));
         ImageView favoriteImage = (ImageView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteImage);
         Context imageContext = favoriteImage.getContext();
-        c2.e_2 imageLoader = o6.a_2.s(imageContext);
+        ImageLoader imageLoader = Coil.imageLoader(imageContext);
         Integer imageData = com.velranix.bhabhisinsarees.R.drawable.favorite;
         Context requestContext = favoriteImage.getContext();
-        l2.h_2.a_2 requestBuilder = new l2.h_2.a_2(requestContext);
-        requestBuilder.c = imageData;
-        requestBuilder.b(favoriteImage);
-        imageLoader.a(requestBuilder.a());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(requestContext);
+        requestBuilder.data(imageData);
+        requestBuilder.target(favoriteImage);
+        imageLoader.enqueue(requestBuilder.build());
         LinearLayout copyLink = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.copyLink);
         copyLink.setOnClickListener(new CopyLinkClickListener(this, shareLink, sheet, 1));
         LinearLayout downloadImage = (LinearLayout)view.findViewById(com.velranix.bhabhisinsarees.R.id.downloadImage);
@@ -463,9 +473,9 @@ public final class FavoriteFragment extends Fragment {
 
     /**
      * Subclassing keeps the generic type ArrayList<BugTest> at runtime. loadFavorites reads it
-     * from b.
+     * from getType().
      */
-    public static final class FavoriteTypeToken extends ta.a_2<ArrayList<BugTest>> {
+    public static final class FavoriteTypeToken extends TypeToken<ArrayList<BugTest>> {
     }
 
 }

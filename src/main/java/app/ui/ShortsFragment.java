@@ -483,9 +483,9 @@ public final class ShortsFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
         }
-        o6.a_2.l(!builder.q);
+        preconditions.Checks.checkState(!builder.q);
         builder.e = new g3.t_2(currentSelector);
-        o6.a_2.l(!builder.q);
+        preconditions.Checks.checkState(!builder.q);
         builder.q = true;
 
         player = new g3.n0_2(builder, null);
