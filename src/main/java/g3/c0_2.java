@@ -1,5 +1,6 @@
 package g3;
 
+import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.FavoriteFragment;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 4 is FavoriteFragment's pull to refresh (onRefresh). Each method casts owner to the type
  * its registration gives.
  */
-public final class c0_2 implements androidx.lifecycle.r_2, SwipeRefreshLayout.OnRefreshListener {
+public final class c0_2 implements Observer, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object owner;
 
@@ -21,7 +22,7 @@ public final class c0_2 implements androidx.lifecycle.r_2, SwipeRefreshLayout.On
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         ShortsFragment shortsFragment = (ShortsFragment) this.owner;
         Boolean isConnected = (Boolean) result;
         Intrinsics.checkNotNullParameter(shortsFragment, "this$0");

@@ -3,8 +3,9 @@ package app.media;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.firestore.e_2;
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.MainActivity;
@@ -28,7 +29,6 @@ import collections.CollectionUtils;
 import datastore.Document;
 import datastore.QueryResult;
 import datastore.ResultDocument;
-import dialogs.AppDialog;
 import mediautil.ListenerEvents;
 import querycore.QueryView;
 import random.RandomSource;
@@ -42,12 +42,12 @@ import x.ToastUtils;
  * then cast owner directly, so owner must match the interface the instance is registered under or
  * a ClassCastException follows.
  */
-public final class ResultCallback implements ListenerEvents.Event, TaskContinuation, SuccessListener, r_2 {
+public final class ResultCallback implements ListenerEvents.Event, TaskContinuation, SuccessListener, Observer {
     public final int kind;
     public final Object owner;
 
     @Override
-    public void d(Object obj) {
+    public void onChanged(Object obj) {
         // Kind 3 means owner is a FavoriteFragment; every other kind treats owner as a
         // MainActivity.
         switch (this.kind) {
@@ -160,7 +160,7 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
                 throw null;
             }
             arrayList2.addAll(arrayList);
-            AppDialog dialog = albumFragment.bottomSheetDialog;
+            BottomSheetDialog dialog = albumFragment.bottomSheetDialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bt");
                 throw null;

@@ -1,5 +1,6 @@
 package app.observers;
 
+import androidx.lifecycle.Observer;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import x.ToastUtils;
  * The owner's type says which callback it is: with a HomeFragment it observes NetworkLiveData (d),
  * with an AlbumFragment it is the success listener of loadMoreImages, the gallery's next page (c).
  */
-public final class ItemsObserver implements androidx.lifecycle.r_2, g7.f_2 {
+public final class ItemsObserver implements Observer, g7.f_2 {
     public final Object owner;
 
     public ItemsObserver(Object owner) {
@@ -26,7 +27,7 @@ public final class ItemsObserver implements androidx.lifecycle.r_2, g7.f_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         HomeFragment homeFragment = (HomeFragment) this.owner;
         Boolean isConnected = (Boolean) result;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.velranix.bhabhisinsarees.BugTest;
 
@@ -19,10 +20,10 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
     public final int position;
-    public final com.google.android.material.bottomsheet.a_2 sheet;
+    public final BottomSheetDialog sheet;
 
     public ActionClickListener(androidx.fragment.app.Fragment owner, int position,
-            com.google.android.material.bottomsheet.a_2 sheet, int kind) {
+            BottomSheetDialog sheet, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.position = position;
@@ -35,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 AlbumFragment albumFragment = (AlbumFragment) this.owner;
                 int itemPosition = this.position;
-                f.m_2 dialog = this.sheet;
+                BottomSheetDialog dialog = this.sheet;
                 int initialPosition = AlbumFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(albumFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$bt");
@@ -93,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.owner;
                 int itemPosition = this.position;
-                f.m_2 dialog = this.sheet;
+                BottomSheetDialog dialog = this.sheet;
                 int initialPosition = FavoriteFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$bt");

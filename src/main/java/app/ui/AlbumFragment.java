@@ -14,6 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -59,7 +61,7 @@ public final class AlbumFragment extends Fragment {
     public n9.d_2 firstVisibleImage;
     public n9.d_2 lastVisibleImage;
     public AlbumBinding binding;
-    public com.google.android.material.bottomsheet.a_2 bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public ArrayList<BugTest> albumList;
     public ArrayList<BugTest> dataList;
     public ArrayList<BugTest> selectedList;
@@ -102,7 +104,7 @@ public final class AlbumFragment extends Fragment {
 
     public boolean canClick;
     /** The back handler of the last onResume(); the next one removes it before adding its own. */
-    public androidx.activity.b_2 backCallback;
+    public OnBackPressedCallback backCallback;
 
     /**
      * The fragment starts on the album view with no album selected. isFirstLoad lets onResume() start the
@@ -206,7 +208,7 @@ public final class AlbumFragment extends Fragment {
                                                             s9.p galleryPath = s9.p.v("ALBUMS");
                                                             this.galleryQuery = new n9.b_2(galleryPath, firestore1);
                                                             FragmentActivity hostActivity = this.requireActivity();
-                                                            this.bottomSheetDialog = new com.google.android.material.bottomsheet.a_2(hostActivity, R.style.BottomSheetDialogTheme);
+                                                            this.bottomSheetDialog = new BottomSheetDialog(hostActivity, R.style.BottomSheetDialogTheme);
                                                             this.albumList = new ArrayList<>();
                                                             this.dataList = new ArrayList<>();
                                                             this.selectedList = new ArrayList<>();
@@ -444,9 +446,9 @@ public final class AlbumFragment extends Fragment {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                dispatcher.addCallback(this, backCallback = new androidx.activity.b_2(true) {
+                dispatcher.addCallback(this, backCallback = new OnBackPressedCallback(true) {
                     @Override
-                    public void a() {
+                    public void handleOnBackPressed() {
                             AlbumFragment fragment = AlbumFragment.this;
                             if (fragment.isGalleryOpen) {
                                 int state = fragment.viewState2;
@@ -589,7 +591,7 @@ public final class AlbumFragment extends Fragment {
             // A document path needs an even number of segments. "ALBUMS" plus the name "Silk"
             // gives 2 and passes. A name like "a/b" gives 3 and throws IllegalArgumentException.
             if (docPath.o() % 2 != 0) {
-                throw new IllegalArgumentException(android.support.v4.media.c_2.d("Invalid document reference. Document references must have an even number of segments, but ").append(docPath.g()).append(" has ").append(docPath.o()).toString());
+                throw new IllegalArgumentException(new StringBuilder("Invalid document reference. Document references must have an even number of segments, but ").append(docPath.g()).append(" has ").append(docPath.o()).toString());
             } else {
                 s9.i document = new s9.i(docPath);
                 // The query is kept in this.query because loadMoreImages builds the next page from
@@ -682,7 +684,7 @@ public final class AlbumFragment extends Fragment {
             throw null;
         } else {
             String url = dataList.get(position).getU();
-            com.google.android.material.bottomsheet.a_2 sheetDialog = new com.google.android.material.bottomsheet.a_2(this.requireContext(), R.style.BottomSheetDialogTheme2);
+            BottomSheetDialog sheetDialog = new BottomSheetDialog(this.requireContext(), R.style.BottomSheetDialogTheme2);
             LayoutInflater inflater = LayoutInflater.from(this.requireContext());
             View bottomSheet = inflater.inflate(R.layout.bottom_sheet, null);
             Intrinsics.checkNotNullExpressionValue(bottomSheet, "from(requireContext())\n \u2026ayout.bottom_sheet, null)");

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velranix.bhabhisinsarees.BugTest;
@@ -43,9 +44,8 @@ public final class BugListAdapter extends RecyclerView.Adapter {
         holder.bind((BugTest) obj);
         TextView title = (TextView) holder.binding.title;
         Context context = title.getContext();
-        Object ignored = c0.a_2.a;
         // Runs after bind, so the title always ends up white whatever bind set.
-        title.setTextColor(c0.a_2.c_2.a(context, R.color.white));
+        title.setTextColor(ContextCompat.getColor(context, R.color.white));
     }
 
     @Override

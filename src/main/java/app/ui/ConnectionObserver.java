@@ -3,13 +3,15 @@ package app.ui;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.Observer;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives connectivity results for AlbumFragment. On failure the fragment goes back to its
  * first-load state and the refresh spinner stops.
  */
-public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 {
+public final class ConnectionObserver implements g7.e_2, Observer {
 
     public final AlbumFragment host;
 
@@ -29,7 +31,7 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
     }
 
     @Override
-    public void d(Object result) {
+    public void onChanged(Object result) {
         AlbumFragment albumFragment = this.host;
         Boolean isConnected = (Boolean) result;
         int i = AlbumFragment.INITIAL_POSITION;
@@ -47,7 +49,7 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
                 throw null;
             }
             if (dialog.isShowing()) {
-                f.m_2 sheetDialog = albumFragment.bottomSheetDialog;
+                BottomSheetDialog sheetDialog = albumFragment.bottomSheetDialog;
                 if (sheetDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("bt");
                     throw null;

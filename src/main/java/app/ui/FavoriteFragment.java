@@ -18,6 +18,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.emoji2.text.m_2;
 import androidx.fragment.app.Fragment;
@@ -30,6 +31,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ImageRequest;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
@@ -76,7 +78,7 @@ public final class FavoriteFragment extends Fragment {
      */
     public boolean needsLoad = true;
     /** The back handler of the last onResume(); the next one removes it before adding its own. */
-    public androidx.activity.b_2 backCallback;
+    public OnBackPressedCallback backCallback;
 
     public FavoriteFragment() {
         this.adapter$delegate = kotlin.LazyKt.lazy(FavoriteFragment.AdapterFactory.INSTANCE);
@@ -227,9 +229,9 @@ public final class FavoriteFragment extends Fragment {
                 if (backCallback != null) {
                     backCallback.remove();
                 }
-                dispatcher.addCallback(this, backCallback = new androidx.activity.b_2(true) {
+                dispatcher.addCallback(this, backCallback = new OnBackPressedCallback(true) {
                     @Override
-                    public void a() {
+                    public void handleOnBackPressed() {
                         // Inside the slider, back closes it only when sliderState is 1. Outside
                         // it, the handler disables itself and returns to the home page.
                         if (FavoriteFragment.this.inSlider) {
@@ -348,7 +350,7 @@ public final class FavoriteFragment extends Fragment {
         ArrayList<BugTest> favList = this.favList;
         String shareLink = favList.get(position).getU();
         Context context = this.requireContext();
-        com.google.android.material.bottomsheet.a_2 sheet = new com.google.android.material.bottomsheet.a_2(context,
+        BottomSheetDialog sheet = new BottomSheetDialog(context,
                 com.velranix.bhabhisinsarees.R.style.BottomSheetDialogTheme2);
         LayoutInflater inflater = LayoutInflater.from(this.requireContext());
         ce0 currentBinding = this.getBinding();

@@ -3,9 +3,9 @@ package app.ui;
 import android.view.View;
 import android.widget.OverScroller;
 
+import androidx.core.view.ViewCompat;
 import com.velranix.bhabhisinsarees.ZoomImageView;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,9 +47,8 @@ public final class FlingRunnable implements Runnable {
           this.lastX = currX;
           this.lastY = currY;
           ZoomImageView zoomImageView = this.zoomView;
-          WeakHashMap<View, l0.y> weakHashMap = l0.v_2.a;
           // Run again on the next animation frame until the fling ends
-          l0.v_2.d_2.m(zoomImageView, this);
+          ViewCompat.postOnAnimation(zoomImageView, this);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("scroller");

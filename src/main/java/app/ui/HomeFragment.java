@@ -19,6 +19,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.cardview.widget.CardView;
 import androidx.emoji2.text.m_2;
@@ -125,9 +126,9 @@ public final class HomeFragment extends Fragment {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(this, new androidx.activity.b_2(true) {
+                onBackPressedDispatcher.addCallback(this, new OnBackPressedCallback(true) {
                     @Override
-                    public void a() {
+                    public void handleOnBackPressed() {
                         // Back first closes the full-screen slider, otherwise leaves the app.
                         if (inDetailView) {
                             MainActivity dm = (MainActivity) HomeFragment.this.getActivity();

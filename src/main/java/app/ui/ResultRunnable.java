@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import com.velranix.bhabhisinsarees.MainActivity;
 
 public final class ResultRunnable implements Runnable {
@@ -17,13 +18,13 @@ public final class ResultRunnable implements Runnable {
         switch(this.code) {
             case 0:
                 // Maps code 0 to -1, 1 to 1 and 2 to 2, so code 0 is not passed through as 0.
-                f.g.y(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             case 1:
-                f.g.y(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 2:
-                f.g.y(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
         }
     }

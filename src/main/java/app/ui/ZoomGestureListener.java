@@ -9,9 +9,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.OverScroller;
 
+import androidx.core.view.ViewCompat;
 import com.velranix.bhabhisinsarees.ZoomImageView;
 
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,9 +92,8 @@ public final class ZoomGestureListener extends GestureDetector.SimpleOnGestureLi
       overScroller.fling((int) f3, (int) f4, -(int) f, -(int) f2, 0, width, 0, height);
       ZoomImageView zoomImageView = this.zoomView;
       FlingRunnable flingRunnable2 = zoomImageView.flingRunnable;
-      WeakHashMap<View, l0.y> weakHashMap = l0.v_2.a;
       // Start stepping the fling on the next animation frame
-      l0.v_2.d_2.m(zoomImageView, flingRunnable2);
+      ViewCompat.postOnAnimation(zoomImageView, flingRunnable2);
       return true;
     }
     Intrinsics.throwUninitializedPropertyAccessException("scroller");
