@@ -31,7 +31,7 @@ public abstract class RandomSource {
   public static final RandomSource Platform;
 
   static {
-    Platform = tb.b_2.a.b();
+    Platform = new ImplRandom();
   }
 
   public abstract int nextInt();
