@@ -31,7 +31,7 @@ import source.TrackGroupList;
 import text.TextExtractor;
 import video.VideoSize;
 
-/** Job 12: the first commit's media-library pieces, over the stand-in types in stubs/. */
+/** The app's media-library pieces, over the stand-in types in stubs/. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // Bundle and Cursor only; no app needed
 public class MediaPiecesTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6 on the sample data: 16 albums in SAREE_ALBUMS, 16 posts (o 1..16) under ALBUMS/Silk/posts. */
+/** Albums on the sample data: 16 albums in SAREE_ALBUMS, 16 posts (o 1..16) under ALBUMS/Silk/posts. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumFragmentTest {
   private ActivityController<MainActivity> controller;

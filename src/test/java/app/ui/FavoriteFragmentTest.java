@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** Job 8: the favourites page reads the saved list, shows it, opens the slider and reloads. */
+/** The favourites page reads the saved list, shows it, opens the slider and reloads. */
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteFragmentTest {
     private static final String THREE = "[{\"u\":\"a.png\",\"n\":\"A\"},{\"u\":\"b.png\",\"n\":\"B\"},{\"u\":\"c.png\",\"n\":\"C\"}]";
