@@ -543,7 +543,7 @@ public final class HomeFragment extends androidx.fragment.app.o_2 {
         getBinding().sliderFrame.animate().alpha(0.0f).setDuration(300L);
         getBinding().sliderFrame.animate().translationX((float) this.slideOffset).setDuration(300L);
         // The delayed task runs at 500 ms, after the 300 ms slide-out has finished.
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.d1_2(this, 4), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new androidx.appcompat.widget.DelayedTask(this, 4), 500L);
         MainActivity dm1 = (MainActivity) f();
         if (dm1 != null) {
             dm1.applyThemeBars(0);

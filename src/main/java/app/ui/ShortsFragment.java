@@ -194,7 +194,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                 // Posted at 500 ms, so it runs after both 300 ms animations have
                                 // ended.
                                 new Handler(Looper.getMainLooper()).postDelayed(
-                                        new androidx.appcompat.widget.d1_2(ShortsFragment.this, 6), 500);
+                                        new androidx.appcompat.widget.DelayedTask(ShortsFragment.this, 6), 500);
                                 MainActivity mainActivity2 = (MainActivity) ShortsFragment.this.f();
                                 if (mainActivity2 != null) {
                                     mainActivity2.applyThemeBars(0);

@@ -2,7 +2,7 @@ package com.velranix.bhabhisinsarees;
 
 import android.view.View;
 
-import androidx.appcompat.widget.d1_2;
+import androidx.appcompat.widget.DelayedTask;
 
 import ui.LayoutBinding;
 
@@ -30,7 +30,7 @@ public final class Ads3minCooldownCallback extends i5.d_2 {
                 throw null;
             }
             statusBinding.textOne.setText("Ads status: Ads are disabled for 3 min.");
-            activity.handler.postDelayed(new d1_2(activity, 5), 200000L);
+            activity.handler.postDelayed(new DelayedTask(activity, 5), 200000L);
             // The flag is reset so the block above runs only once per consent.
             activity.consentShown = false;
         }

@@ -10,11 +10,11 @@ import app.ui.ShortsFragment;
  * out. Kind 5: MainActivity, at the end of the 3-min pause of ads (Ads3minCooldownCallback).
  * Kind 6: ShortsFragment, after the full player panel has slid out.
  */
-public final class d1_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d1_2(Object owner, int kind) {
+    public DelayedTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
