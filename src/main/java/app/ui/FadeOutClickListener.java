@@ -36,7 +36,7 @@ public final class FadeOutClickListener implements View.OnClickListener {
         }
         layoutBinding.panel.animate().alpha(0.0f).setDuration(300L);
         // Posted with the same 300 ms as the fade, so it runs after the panel has reached alpha 0.
-        new Handler(Looper.getMainLooper()).postDelayed(new d5.d_2(mainActivity2, 6), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new d5.DelayedUiTask(mainActivity2, 6), 300L);
         return;
     }
   }

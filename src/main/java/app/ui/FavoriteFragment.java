@@ -391,7 +391,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
     public final void hideSlider() {
         ((FrameLayout) this.getBinding().j).animate().alpha(0.0F).setDuration(300L);
         ((FrameLayout)this.getBinding().j).animate().translationX(sliderOffset).setDuration(300L);
-        (new Handler(Looper.getMainLooper())).postDelayed(new d5.d_2(this, 5), 500L);
+        (new Handler(Looper.getMainLooper())).postDelayed(new d5.DelayedUiTask(this, 5), 500L);
         MainActivity act = (MainActivity)this.f();
         if (act != null) {
             act.applyThemeBars(0);

@@ -11,11 +11,11 @@ import ui.LayoutBinding;
  * The app's delayed tasks of this lambda group. Kind 5: FavoriteFragment, after the slider has
  * slid out. Kind 6: MainActivity, after the info panel has faded out (FadeOutClickListener).
  */
-public final class d_2 implements Runnable {
+public final class DelayedUiTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d_2(Object owner, int kind) {
+    public DelayedUiTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
