@@ -22,7 +22,7 @@ public final class TaskFailureListener implements g7.e_2 {
         AlbumFragment albumFragment = (AlbumFragment) this.owner;
         q4.a_2.g(albumFragment, "this$0");
         ToastUtils.showToast(albumFragment.a0(), "Try refreshing again![error 10062]");
-        // Marks the open gallery as not loaded, so reconnecting (l4.d_2) loads it again.
+        // Marks the open gallery as not loaded, so reconnecting (l4.DelayedResumeTask) loads it again.
         albumFragment.isGalleryFirstLoad = true;
         albumFragment.isLoadingMore = false;
         albumFragment.getBinding().albumProgressBar.setVisibility(View.GONE);

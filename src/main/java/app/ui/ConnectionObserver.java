@@ -38,7 +38,7 @@ public final class ConnectionObserver implements g7.e_2, androidx.lifecycle.r_2 
             albumFragment.canClick = true;
             // The delayed task runs 500 ms later on the main thread. The sheet below is dismissed
             // at once, before that task runs.
-            new Handler(Looper.getMainLooper()).postDelayed(new l4.d_2(albumFragment, 1), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new l4.DelayedResumeTask(albumFragment, 1), 500L);
             Dialog dialog = albumFragment.bottomSheetDialog;
             // bottomSheetDialog must exist even when it is not showing, or this throws.
             if (dialog == null) {

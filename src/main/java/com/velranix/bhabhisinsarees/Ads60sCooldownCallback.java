@@ -28,7 +28,7 @@ public final class Ads60sCooldownCallback extends i5.d_2 {
                 throw null;
             }
             statusBinding.textOne.setText("Ads status: Ads are disabled for 60 sec.");
-            activity.handler.postDelayed(new l4.d_2(activity, 2), 70000L);
+            activity.handler.postDelayed(new l4.DelayedResumeTask(activity, 2), 70000L);
             // The flag is reset so the block above runs only once per consent.
             activity.consentShown = false;
         }

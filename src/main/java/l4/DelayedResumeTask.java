@@ -9,11 +9,11 @@ import app.ui.AlbumFragment;
  * network is back (ConnectionObserver). Kind 2: MainActivity, at the end of the 60-s pause of ads
  * (Ads60sCooldownCallback).
  */
-public final class d_2 implements Runnable {
+public final class DelayedResumeTask implements Runnable {
     public final int kind;
     public final Object owner;
 
-    public d_2(Object owner, int kind) {
+    public DelayedResumeTask(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
