@@ -597,7 +597,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
             Executor executor = g7.k_2.a;
             impl.d(executor, successListener);
 
-            impl.c(executor, new b3.n_2(this, 9));
+            impl.c(executor, new b3.ShortsFailureListener(this, 9));
             return;
         }
         q4.a_2.k("docRef");

@@ -8,11 +8,11 @@ import x.ToastUtils;
 /**
  * Kind 9: the failure listener of ShortsFragment.loadShorts. It is the only kind the app builds.
  */
-public final class n_2 implements g7.e_2 {
+public final class ShortsFailureListener implements g7.e_2 {
     public final int kind;
     public final Object owner;
 
-    public n_2(Object owner, int kind) {
+    public ShortsFailureListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
