@@ -444,7 +444,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                                 playerFullscreen = savedInstanceState.getBoolean("playerFullscreen");
                                                                 playOnPlay = savedInstanceState.getBoolean("playerOnPlay");
                                                             }
-                                                            rotateButton.setOnClickListener(new d5.f_2(this, 2));
+                                                            rotateButton.setOnClickListener(new d5.RotateClickListener(this, 2));
                                                             FrameLayout root = getBinding().root;
                                                             q4.a_2.f(root, "binding.root");
                                                             return root;

@@ -10,11 +10,11 @@ import app.ui.ShortsFragment;
  * landscape (full screen) and portrait, and keeps playerFullscreen, which Q() and the saved state
  * also set, in step. It is the only kind the app builds.
  */
-public final class f_2 implements View.OnClickListener {
+public final class RotateClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public f_2(Object owner, int kind) {
+    public RotateClickListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
