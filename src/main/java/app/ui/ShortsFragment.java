@@ -430,7 +430,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
 
                                                             ImageButton settingsBtn = settingsButton;
                                                             if (settingsBtn != null) {
-                                                                settingsBtn.setOnClickListener(new d5.g(this, 2));
+                                                                settingsBtn.setOnClickListener(new d5.QualityClickListener(this, 2));
                                                             } else {
                                                                 q4.a_2.k("setting");
                                                                 throw null;

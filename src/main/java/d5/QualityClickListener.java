@@ -11,7 +11,7 @@ import app.ui.ShortsFragment;
  * labelled by ResolutionLabelFormatter, and the one picked becomes the largest video size that
  * the fragment's track selector allows. It is the only kind the app builds.
  */
-public final class g implements View.OnClickListener {
+public final class QualityClickListener implements View.OnClickListener {
     /**
      * Width and height of each quality, largest first. The first is the 1920 by 1080 limit that
      * ShortsFragment sets when it builds the selector.
@@ -21,7 +21,7 @@ public final class g implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public g(Object owner, int kind) {
+    public QualityClickListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
