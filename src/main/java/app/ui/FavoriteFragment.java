@@ -177,7 +177,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                                 }
                                             });
 
-                                            ((ImageView)this.getBinding().i).setOnClickListener(new d5.l_2(this, 2));
+                                            ((ImageView)this.getBinding().i).setOnClickListener(new d5.SliderBackClickListener(this, 2));
                                             ((ImageView)this.getBinding().h).setOnClickListener(new ClickHandler(this, FavoriteFragment.DEFAULT_POSITION));
 
                                             FrameLayout rootView = (FrameLayout) getBinding().a;

@@ -10,11 +10,11 @@ import app.ui.FavoriteFragment;
  * Kind 2: FavoriteFragment's slider back arrow, which closes the slider as system back does. It is
  * the only kind the app builds.
  */
-public final class l_2 implements View.OnClickListener {
+public final class SliderBackClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public l_2(Object owner, int kind) {
+    public SliderBackClickListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
