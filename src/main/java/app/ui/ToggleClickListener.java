@@ -49,7 +49,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         if (mainActivity.firstLaunch) {
           com.google.firebase.firestore.e_2 refs = mainActivity.moreAppsRepository;
           if (refs != null) {
-            ((g7.z_2) refs.a()).d(g7.k_2.a, new g3.b0_2(mainActivity, 8));
+            ((g7.z_2) refs.a()).d(g7.k_2.a, new g3.AppsSuccessListener(mainActivity, 8));
           } else {
             a_2.k("appRefs");
             throw null;

@@ -15,11 +15,11 @@ import ui.LayoutBinding;
  * Kind 8: the success listener of the drawer's query of other apps (ToggleClickListener). It is
  * the only kind the app builds.
  */
-public final class b0_2 implements g7.f_2 {
+public final class AppsSuccessListener implements g7.f_2 {
     public final int kind;
     public final Object owner;
 
-    public b0_2(Object owner, int kind) {
+    public AppsSuccessListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
