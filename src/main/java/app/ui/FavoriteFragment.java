@@ -164,7 +164,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                             RecyclerTouchListener touchListener = new RecyclerTouchListener(hostActivity,
                                                     touchTarget, itemClickCallback);
                                             favoriteRecycler.addOnItemTouchListener(touchListener);
-                                            ((SwipeRefreshLayout)this.getBinding().d).setOnRefreshListener(new g3.c0_2(this, 4));
+                                            ((SwipeRefreshLayout)this.getBinding().d).setOnRefreshListener(new g3.ObserverRefreshListener(this, 4));
                                             ((ViewPager2)this.getBinding().g).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                                 // Each page change in the slider gives the activity
                                                 // a chance to show its app-open ad.

@@ -376,7 +376,7 @@ public final class ShortsFragment extends androidx.fragment.app.o_2 {
                                                             layoutManager.setGapStrategy(2);
                                                             Application application = Z().getApplication();
                                                             q4.a_2.f(application, "requireActivity().application");
-                                                            new NetworkLiveData(application).observe(C(), new g3.c0_2(this, 6));
+                                                            new NetworkLiveData(application).observe(C(), new g3.ObserverRefreshListener(this, 6));
                                                             getBinding().allTab.setOnClickListener(new FragmentClickListener(this, 1));
                                                             getBinding().beautifulTab.setOnClickListener(new TagFilterClickListener(this, 1));
                                                             getBinding().hotTab.setOnClickListener(new ResetFilterClickListener(this, 1));

@@ -10,11 +10,11 @@ import app.ui.ShortsFragment;
  * kind 4 is FavoriteFragment's pull to refresh (onRefresh). Each method casts owner to the type
  * its registration gives.
  */
-public final class c0_2 implements androidx.lifecycle.r_2, SwipeRefreshLayout.OnRefreshListener {
+public final class ObserverRefreshListener implements androidx.lifecycle.r_2, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object owner;
 
-    public c0_2(Object owner, int kind) {
+    public ObserverRefreshListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
