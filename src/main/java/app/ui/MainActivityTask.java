@@ -66,7 +66,7 @@ public final class MainActivityTask implements Runnable {
                 }
 
                 q4.a_2.f(reviewTask, "manager.launchReviewFlow(this, reviewInfo)");
-                reviewTask.a(new g3.m0_2(host, 4));
+                reviewTask.a(new g3.ReviewCompletionListener(host, 4));
                 return;
             }
 

@@ -12,11 +12,11 @@ import ui.LayoutBinding;
  * Kind 4: told when the in-app review flow that MainActivityTask launched has finished, whatever
  * its outcome. It is the only kind the app builds.
  */
-public final class m0_2 implements CompletionListener {
+public final class ReviewCompletionListener implements CompletionListener {
     public final int kind;
     public final Object owner;
 
-    public m0_2(Object owner, int kind) {
+    public ReviewCompletionListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
