@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * ViewHolder whose root view is a ConstraintLayout.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-    public final g6.p0_2 binding;
+    public final g6.ImageRowBinding binding;
 
-    public ItemViewHolder(g6.p0_2 binding) {
+    public ItemViewHolder(g6.ImageRowBinding binding) {
         // binding.m must be a ConstraintLayout, or this cast throws ClassCastException.
         super((ConstraintLayout) binding.m);
         this.binding = binding;

@@ -33,7 +33,7 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter {
         // A layout without thumbImage throws with the resource name instead of returning a holder.
         ImageFilterView thumbnail = (ImageFilterView) androidx.emoji2.text.m_2.l(itemView, R.id.thumbImage);
         if (thumbnail != null) {
-            return new ItemViewHolder(new g6.p0_2((ConstraintLayout)itemView, thumbnail));
+            return new ItemViewHolder(new g6.ImageRowBinding((ConstraintLayout)itemView, thumbnail));
         } else {
             String missingId = itemView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

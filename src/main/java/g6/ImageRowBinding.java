@@ -3,12 +3,12 @@ package g6;
 import android.view.View;
 
 /** The views of image_row: root and thumbnail. */
-public final class p0_2 {
+public final class ImageRowBinding {
 
     public final View m;
     public final View n;
 
-    public p0_2(
+    public ImageRowBinding(
             View m,
             View n) {
         this.m = m;
