@@ -34,14 +34,14 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import r6.ce0;
+import r6.FavoriteBinding;
 
 /**
  * Shows favorites stored as JSON in SharedPreferences in a two-column grid. A tap opens a
  * full-screen slider and a long press opens a bottom sheet.
  */
 public final class FavoriteFragment extends androidx.fragment.app.o_2 {
-    public ce0 binding;
+    public FavoriteBinding binding;
     public final nb.c_2 adapter$delegate;
     public final nb.c_2 pagerAdapter$delegate;
     public StaggeredGridLayoutManager layoutManager;
@@ -107,7 +107,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
                                             // The layout root must be a FrameLayout, or this cast
                                             // throws.
                                             FrameLayout root = (FrameLayout) view;
-                                            this.binding = new ce0(root, blankText, progressBar, swipeRefresh, recycler, title, pager, moreAction, sliderBack, sliderFrame);
+                                            this.binding = new FavoriteBinding(root, blankText, progressBar, swipeRefresh, recycler, title, pager, moreAction, sliderBack, sliderFrame);
                                             this.favList = new ArrayList<>();
                                             // Two spans with orientation 1, which is
                                             // StaggeredGridLayoutManager.VERTICAL.
@@ -339,7 +339,7 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         com.google.android.material.bottomsheet.a_2 sheet = new com.google.android.material.bottomsheet.a_2(context,
                 com.velranix.bhabhisinsarees.R.style.BottomSheetDialogTheme2);
         LayoutInflater inflater = LayoutInflater.from(this.a0());
-        ce0 currentBinding = this.getBinding();
+        FavoriteBinding currentBinding = this.getBinding();
         View view = inflater.inflate(com.velranix.bhabhisinsarees.R.layout.bottom_sheet, (FrameLayout)currentBinding.a, false);
         TextView favoriteText = (TextView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteText);
         favoriteText.setText(A(com.velranix.bhabhisinsarees.R.string.remove_fav));
@@ -375,8 +375,8 @@ public final class FavoriteFragment extends androidx.fragment.app.o_2 {
         this.orientation = newConfig.orientation;
     }
 
-    public final ce0 getBinding() {
-        ce0 currentBinding = this.binding;
+    public final FavoriteBinding getBinding() {
+        FavoriteBinding currentBinding = this.binding;
         return currentBinding;
     }
 

@@ -3,7 +3,7 @@ package r6;
 import android.view.View;
 
 /** The views of fragment_favorite in FavoriteFragment's lookup order: root, blank text, progress bar, refresh, grid, title, slider pager, more, back, slider frame. */
-public final class ce0 {
+public final class FavoriteBinding {
 
     public final View a;
     public final View b;
@@ -16,7 +16,7 @@ public final class ce0 {
     public final View i;
     public final View j;
 
-    public ce0(
+    public FavoriteBinding(
             View a,
             View b,
             View c,
