@@ -15,7 +15,7 @@ import com.velranix.bhabhisinsarees.ZoomImageView;
 
 import java.util.ArrayList;
 
-import r6.g4_2;
+import r6.SliderItemLayoutBinding;
 
 /**
  * Adapter for displaying a slider of images.
@@ -41,7 +41,7 @@ public final class SliderAdapter extends RecyclerView.Adapter {
                 missingId = R.id.imageView2;
                 ImageView imageView2 = (ImageView) androidx.emoji2.text.m_2.l(view, R.id.imageView2);
                 if(imageView2 != null) {
-                    g4_2 binding = new g4_2((RelativeLayout) view, iLoadImage, imageView, imageView2);
+                    SliderItemLayoutBinding binding = new SliderItemLayoutBinding((RelativeLayout) view, iLoadImage, imageView, imageView2);
                     return new SliderViewHolder(binding);
                 }
             }
@@ -105,9 +105,9 @@ public final class SliderAdapter extends RecyclerView.Adapter {
      */
     public static final class SliderViewHolder extends RecyclerView.ViewHolder {
 
-        public final g4_2 binding;
+        public final SliderItemLayoutBinding binding;
 
-        public SliderViewHolder(g4_2 binding) {
+        public SliderViewHolder(SliderItemLayoutBinding binding) {
             // binding.m is the item root and must be a RelativeLayout, or the cast throws.
             super((RelativeLayout) binding.m);
             this.binding = binding;

@@ -3,14 +3,14 @@ package r6;
 import android.view.View;
 
 /** The views of slider_item_layout: root, loading image, zoomable image, second image. */
-public final class g4_2 {
+public final class SliderItemLayoutBinding {
 
     public final View m;
     public final View n;
     public final View o;
     public final View p;
 
-    public g4_2(
+    public SliderItemLayoutBinding(
             View m,
             View n,
             View o,
