@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.ExoPlayerRecyclerView;
-import com.velranix.bhabhisinsarees.HomeFragment$loadData$1$1;
-import com.velranix.bhabhisinsarees.HomeFragment$loadData$1$2;
+import com.velranix.bhabhisinsarees.HomeNoScrollGridManager;
+import com.velranix.bhabhisinsarees.HomeGridManager;
 import com.velranix.bhabhisinsarees.ShortsFragment$loadData$1$1;
 import com.velranix.bhabhisinsarees.ShortsFragment$loadData$1$3;
 
@@ -75,7 +75,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                     }
                     // This layout manager is replaced again once the data is in place, before the
                     // scroll listener is added.
-                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$1());
+                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeNoScrollGridManager());
                     ArrayList<BugTest> arrayList2 = homeFragment.dataList;
                     if (arrayList2 != null) {
                         // Clearing before adding makes a refresh replace the list instead of
@@ -106,7 +106,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     Object lastDocument = documents.get(lastIndex);
                                     NullChecks.checkExpression(lastDocument, "docs.documents[docs.size() - 1]");
                                     homeFragment.lastVisible = (Document) lastDocument;
-                                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$2());
+                                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeGridManager());
                                     // The last load's listener goes, so each scroll runs one.
                                     homeFragment.getBinding().homeRecycler.clearOnScrollListeners();
                                     homeFragment.getBinding().homeRecycler.addOnScrollListener(new PhotoScrollListener(homeFragment));

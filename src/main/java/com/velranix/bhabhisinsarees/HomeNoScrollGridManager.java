@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Two-column vertical staggered grid layout manager.
  */
 
-public final class HomeFragment$loadData$1$1 extends StaggeredGridLayoutManager {
-    public HomeFragment$loadData$1$1() {
+public final class HomeNoScrollGridManager extends StaggeredGridLayoutManager {
+    public HomeNoScrollGridManager() {
         super(2, 1);
     }
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Two-column vertical staggered grid layout manager.
  */
 
-public final class HomeFragment$loadData$1$2 extends StaggeredGridLayoutManager {
-    public HomeFragment$loadData$1$2() {
+public final class HomeGridManager extends StaggeredGridLayoutManager {
+    public HomeGridManager() {
         super(2, 1);
     }
 
