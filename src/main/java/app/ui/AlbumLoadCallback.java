@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velranix.bhabhisinsarees.AlbumFragment$loadForAlbum$1$1;
-import com.velranix.bhabhisinsarees.AlbumFragment$loadForAlbum$1$2;
+import com.velranix.bhabhisinsarees.AlbumNoScrollGridManager;
+import com.velranix.bhabhisinsarees.AlbumGridManager;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
                 itemList.add(((n9.o_2) docIterator.next()).c(BugTest.class));
             }
 
-            albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$1());
+            albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumNoScrollGridManager());
             ArrayList<BugTest> albums = albumFragment.albumList;
             if (albums == null) {
                 q4.a_2.k("albumList");
@@ -86,7 +86,7 @@ public final class AlbumLoadCallback implements g7.f_2, g7.e_2 {
             recyclerView.removeOnItemTouchListener(touchListener);
             recyclerView.addOnItemTouchListener(touchListener);
 
-            albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumFragment$loadForAlbum$1$2());
+            albumFragment.getBinding().albumRecycler.setLayoutManager(new AlbumGridManager());
             // Attach the album scroll listener in place of the last load's.
             albumFragment.getBinding().albumRecycler.clearOnScrollListeners();
             albumFragment.getBinding().albumRecycler.addOnScrollListener(new AlbumScrollListener(albumFragment));

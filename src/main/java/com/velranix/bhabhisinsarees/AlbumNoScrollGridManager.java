@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * Two-column vertical staggered grid layout manager.
  */
-public final class AlbumFragment$loadForAlbum$1$1 extends StaggeredGridLayoutManager {
+public final class AlbumNoScrollGridManager extends StaggeredGridLayoutManager {
     /**
      * Two spans and orientation 1, the vertical constant, give the two-column grid.
      */
-    public AlbumFragment$loadForAlbum$1$1() {
+    public AlbumNoScrollGridManager() {
         super(2, 1);
     }
 
     /**
-     * This class differs from its loadForAlbum$1$2 sibling only in returning false here.
+     * This class differs from its AlbumGridManager sibling only in returning false here.
      */
     @Override
     public boolean canScrollVertically() {

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * Two-column vertical staggered grid layout manager.
  */
-public final class AlbumFragment$loadForAlbum$1$2 extends StaggeredGridLayoutManager {
-    public AlbumFragment$loadForAlbum$1$2() {
+public final class AlbumGridManager extends StaggeredGridLayoutManager {
+    public AlbumGridManager() {
         super(2, 1);
     }
 
     /**
-     * This class differs from its loadForAlbum$1$1 sibling only in returning true here.
+     * This class differs from its AlbumNoScrollGridManager sibling only in returning true here.
      */
     @Override
     public boolean canScrollVertically() {
