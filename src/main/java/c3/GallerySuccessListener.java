@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velranix.bhabhisinsarees.AlbumFragment$loadForGallery$1$1;
-import com.velranix.bhabhisinsarees.AlbumFragment$loadForGallery$1$2;
+import com.velranix.bhabhisinsarees.GalleryNoScrollGridManager;
+import com.velranix.bhabhisinsarees.GalleryGridManager;
 import com.velranix.bhabhisinsarees.BugTest;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class GallerySuccessListener implements g7.f_2 {
         if (!snapshot.isEmpty()) {
             ArrayList<BugTest> images = new ArrayList<>(snapshot.toObjects(BugTest.class));
             RecyclerView galleryRecycler = albumFragment.getBinding().galleryRecycler;
-            galleryRecycler.setLayoutManager(new AlbumFragment$loadForGallery$1$1());
+            galleryRecycler.setLayoutManager(new GalleryNoScrollGridManager());
             ArrayList<BugTest> dataList = albumFragment.dataList;
             if (dataList == null) {
                 q4.a_2.k("dataList");
@@ -62,7 +62,7 @@ public final class GallerySuccessListener implements g7.f_2 {
             albumFragment.getBinding().albumRecycler.removeOnItemTouchListener(albumFragment.getAlbumRecyclerListener());
             galleryRecycler.removeOnItemTouchListener(albumFragment.galleryRecyclerListener);
             galleryRecycler.addOnItemTouchListener(albumFragment.galleryRecyclerListener);
-            galleryRecycler.setLayoutManager(new AlbumFragment$loadForGallery$1$2());
+            galleryRecycler.setLayoutManager(new GalleryGridManager());
             galleryRecycler.clearOnScrollListeners();
             galleryRecycler.addOnScrollListener(new AlbumPagingScrollListener(albumFragment));
         } else {

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * Two-column vertical staggered grid layout manager.
  */
-public final class AlbumFragment$loadForGallery$1$2 extends StaggeredGridLayoutManager {
-    public AlbumFragment$loadForGallery$1$2() {
+public final class GalleryNoScrollGridManager extends StaggeredGridLayoutManager {
+    public GalleryNoScrollGridManager() {
         super(2, 1);
     }
 
     /**
-     * This class differs from its loadForGallery$1$1 sibling only in returning true here.
+     * This class differs from its GalleryGridManager sibling only in returning false here.
      */
     @Override
     public boolean canScrollVertically() {
-        return true;
+        return false;
     }
 }

@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 /**
  * Two-column vertical staggered grid layout manager.
  */
-public final class AlbumFragment$loadForGallery$1$1 extends StaggeredGridLayoutManager {
-    public AlbumFragment$loadForGallery$1$1() {
+public final class GalleryGridManager extends StaggeredGridLayoutManager {
+    public GalleryGridManager() {
         super(2, 1);
     }
 
     /**
-     * This class differs from its loadForGallery$1$2 sibling only in returning false here.
+     * This class differs from its GalleryNoScrollGridManager sibling only in returning true here.
      */
     @Override
     public boolean canScrollVertically() {
-        return false;
+        return true;
     }
 }
