@@ -9,8 +9,8 @@ import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.ExoPlayerRecyclerView;
 import com.velranix.bhabhisinsarees.HomeNoScrollGridManager;
 import com.velranix.bhabhisinsarees.HomeGridManager;
-import com.velranix.bhabhisinsarees.ShortsFragment$loadData$1$1;
-import com.velranix.bhabhisinsarees.ShortsFragment$loadData$1$3;
+import com.velranix.bhabhisinsarees.ShortsNoScrollListManager;
+import com.velranix.bhabhisinsarees.ShortsListManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -144,7 +144,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                     Context context = shortsFragment.i();
                     // Three layout managers are set in turn; the last one, set after the adapter,
                     // is the one that stays.
-                    recyclerView.setLayoutManager(new ShortsFragment$loadData$1$1(context));
+                    recyclerView.setLayoutManager(new ShortsNoScrollListManager(context));
                     ArrayList<BugTest> arrayList6 = shortsFragment.bugTests;
                     if (arrayList6 != null) {
                         // Cleared first so a reload replaces the previous shorts rather than
@@ -201,7 +201,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     shortsFragment.dataSource = (Document) lastDocument2;
                                     RecyclerView recyclerView2 = shortsFragment.getBinding().shortRecycler;
                                     Context context2 = shortsFragment.i();
-                                    recyclerView2.setLayoutManager(new ShortsFragment$loadData$1$3(context2));
+                                    recyclerView2.setLayoutManager(new ShortsListManager(context2));
                                     // Only the last load's paging listener goes: the list keeps
                                     // its own autoplay listener.
                                     shortsFragment.getBinding().shortRecycler.removeOnScrollListener(shortsFragment.pagingListener);

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * Vertical linear layout manager for the shorts list.
  */
-public final class ShortsFragment$loadData$1$1 extends LinearLayoutManager {
-    /**
-     * Orientation 1 is vertical, and false keeps the items in normal order. The context argument
-     * is not used.
-     */
-    public ShortsFragment$loadData$1$1(Context context) {
+public final class ShortsListManager extends LinearLayoutManager {
+    public ShortsListManager(Context context) {
         super(context, 1, false);
     }
 
+    /**
+     * This differs from ShortsNoScrollListManager only in returning true here. The context
+     * argument is not used.
+     */
     @Override
     public boolean canScrollVertically() {
-        return false;
+        return true;
     }
 }
