@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velranix.bhabhisinsarees.BugTest;
 import com.velranix.bhabhisinsarees.ExoPlayerRecyclerView;
-import com.velranix.bhabhisinsarees.HomeFragment$loadData$1$1;
-import com.velranix.bhabhisinsarees.HomeFragment$loadData$1$2;
-import com.velranix.bhabhisinsarees.ShortsFragment$loadData$1$1;
-import com.velranix.bhabhisinsarees.ShortsFragment$loadData$1$3;
+import com.velranix.bhabhisinsarees.HomeNoScrollGridManager;
+import com.velranix.bhabhisinsarees.HomeGridManager;
+import com.velranix.bhabhisinsarees.ShortsNoScrollListManager;
+import com.velranix.bhabhisinsarees.ShortsListManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                     }
                     // This layout manager is replaced again once the data is in place, before the
                     // scroll listener is added.
-                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$1());
+                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeNoScrollGridManager());
                     ArrayList<BugTest> arrayList2 = homeFragment.dataList;
                     if (arrayList2 != null) {
                         // Clearing before adding makes a refresh replace the list instead of
@@ -106,7 +106,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     Object lastDocument = documents.get(lastIndex);
                                     Intrinsics.checkNotNullExpressionValue(lastDocument, "docs.documents[docs.size() - 1]");
                                     homeFragment.lastVisible = (Document) lastDocument;
-                                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeFragment$loadData$1$2());
+                                    homeFragment.getBinding().homeRecycler.setLayoutManager(new HomeGridManager());
                                     // The last load's listener goes, so each scroll runs one.
                                     homeFragment.getBinding().homeRecycler.clearOnScrollListeners();
                                     homeFragment.getBinding().homeRecycler.addOnScrollListener(new PhotoScrollListener(homeFragment));
@@ -144,7 +144,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                     Context context = shortsFragment.getContext();
                     // Three layout managers are set in turn; the last one, set after the adapter,
                     // is the one that stays.
-                    recyclerView.setLayoutManager(new ShortsFragment$loadData$1$1(context));
+                    recyclerView.setLayoutManager(new ShortsNoScrollListManager(context));
                     ArrayList<BugTest> arrayList6 = shortsFragment.bugTests;
                     if (arrayList6 != null) {
                         // Cleared first so a reload replaces the previous shorts rather than
@@ -201,7 +201,7 @@ public final class ListCallback implements ListenerEvents.Event, SuccessListener
                                     shortsFragment.dataSource = (Document) lastDocument2;
                                     RecyclerView recyclerView2 = shortsFragment.getBinding().shortRecycler;
                                     Context context2 = shortsFragment.getContext();
-                                    recyclerView2.setLayoutManager(new ShortsFragment$loadData$1$3(context2));
+                                    recyclerView2.setLayoutManager(new ShortsListManager(context2));
                                     // Only the last load's paging listener goes: the list keeps
                                     // its own autoplay listener.
                                     shortsFragment.getBinding().shortRecycler.removeOnScrollListener(shortsFragment.pagingListener);

@@ -48,14 +48,14 @@ import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import r6.ce0;
+import r6.FavoriteBinding;
 
 /**
  * Shows favorites stored as JSON in SharedPreferences in a two-column grid. A tap opens a
  * full-screen slider and a long press opens a bottom sheet.
  */
 public final class FavoriteFragment extends Fragment {
-    public ce0 binding;
+    public FavoriteBinding binding;
     public final kotlin.Lazy adapter$delegate;
     public final kotlin.Lazy pagerAdapter$delegate;
     public StaggeredGridLayoutManager layoutManager;
@@ -121,7 +121,7 @@ public final class FavoriteFragment extends Fragment {
                                             // The layout root must be a FrameLayout, or this cast
                                             // throws.
                                             FrameLayout root = (FrameLayout) view;
-                                            this.binding = new ce0(root, blankText, progressBar, swipeRefresh, recycler, title, pager, moreAction, sliderBack, sliderFrame);
+                                            this.binding = new FavoriteBinding(root, blankText, progressBar, swipeRefresh, recycler, title, pager, moreAction, sliderBack, sliderFrame);
                                             this.favList = new ArrayList<>();
                                             // Two spans with orientation 1, which is
                                             // StaggeredGridLayoutManager.VERTICAL.
@@ -178,7 +178,7 @@ public final class FavoriteFragment extends Fragment {
                                             RecyclerTouchListener touchListener = new RecyclerTouchListener(hostActivity,
                                                     touchTarget, itemClickCallback);
                                             favoriteRecycler.addOnItemTouchListener(touchListener);
-                                            ((SwipeRefreshLayout)this.getBinding().d).setOnRefreshListener(new g3.c0_2(this, 4));
+                                            ((SwipeRefreshLayout)this.getBinding().d).setOnRefreshListener(new g3.ObserverRefreshListener(this, 4));
                                             ((ViewPager2)this.getBinding().g).registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                                                 // Each page change in the slider gives the activity
                                                 // a chance to show its app-open ad.
@@ -191,7 +191,7 @@ public final class FavoriteFragment extends Fragment {
                                                 }
                                             });
 
-                                            ((ImageView)this.getBinding().i).setOnClickListener(new d5.l_2(this, 2));
+                                            ((ImageView)this.getBinding().i).setOnClickListener(new d5.SliderBackClickListener(this, 2));
                                             ((ImageView)this.getBinding().h).setOnClickListener(new ClickHandler(this, FavoriteFragment.DEFAULT_POSITION));
 
                                             FrameLayout rootView = (FrameLayout) getBinding().a;
@@ -353,7 +353,7 @@ public final class FavoriteFragment extends Fragment {
         BottomSheetDialog sheet = new BottomSheetDialog(context,
                 com.velranix.bhabhisinsarees.R.style.BottomSheetDialogTheme2);
         LayoutInflater inflater = LayoutInflater.from(this.requireContext());
-        ce0 currentBinding = this.getBinding();
+        FavoriteBinding currentBinding = this.getBinding();
         View view = inflater.inflate(com.velranix.bhabhisinsarees.R.layout.bottom_sheet, (FrameLayout)currentBinding.a, false);
         TextView favoriteText = (TextView)view.findViewById(com.velranix.bhabhisinsarees.R.id.addToFavoriteText);
         favoriteText.setText(getString(com.velranix.bhabhisinsarees.R.string.remove_fav));
@@ -389,8 +389,8 @@ public final class FavoriteFragment extends Fragment {
         this.orientation = newConfig.orientation;
     }
 
-    public final ce0 getBinding() {
-        ce0 currentBinding = this.binding;
+    public final FavoriteBinding getBinding() {
+        FavoriteBinding currentBinding = this.binding;
         return currentBinding;
     }
 
@@ -405,7 +405,7 @@ public final class FavoriteFragment extends Fragment {
     public final void hideSlider() {
         ((FrameLayout) this.getBinding().j).animate().alpha(0.0F).setDuration(300L);
         ((FrameLayout)this.getBinding().j).animate().translationX(sliderOffset).setDuration(300L);
-        (new Handler(Looper.getMainLooper())).postDelayed(new d5.d_2(this, 5), 500L);
+        (new Handler(Looper.getMainLooper())).postDelayed(new d5.DelayedUiTask(this, 5), 500L);
         MainActivity act = (MainActivity)this.getActivity();
         if (act != null) {
             act.applyThemeBars(0);

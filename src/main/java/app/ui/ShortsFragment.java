@@ -195,7 +195,7 @@ public final class ShortsFragment extends Fragment {
                                 // Posted at 500 ms, so it runs after both 300 ms animations have
                                 // ended.
                                 new Handler(Looper.getMainLooper()).postDelayed(
-                                        new androidx.appcompat.widget.d1_2(ShortsFragment.this, 6), 500);
+                                        new androidx.appcompat.widget.DelayedTask(ShortsFragment.this, 6), 500);
                                 MainActivity mainActivity2 = (MainActivity) ShortsFragment.this.getActivity();
                                 if (mainActivity2 != null) {
                                     mainActivity2.applyThemeBars(0);
@@ -377,7 +377,7 @@ public final class ShortsFragment extends Fragment {
                                                             layoutManager.setGapStrategy(2);
                                                             Application application = requireActivity().getApplication();
                                                             Intrinsics.checkNotNullExpressionValue(application, "requireActivity().application");
-                                                            new NetworkLiveData(application).observe(getViewLifecycleOwner(), new g3.c0_2(this, 6));
+                                                            new NetworkLiveData(application).observe(getViewLifecycleOwner(), new g3.ObserverRefreshListener(this, 6));
                                                             getBinding().allTab.setOnClickListener(new FragmentClickListener(this, 1));
                                                             getBinding().beautifulTab.setOnClickListener(new TagFilterClickListener(this, 1));
                                                             getBinding().hotTab.setOnClickListener(new ResetFilterClickListener(this, 1));
@@ -431,7 +431,7 @@ public final class ShortsFragment extends Fragment {
 
                                                             ImageButton settingsBtn = settingsButton;
                                                             if (settingsBtn != null) {
-                                                                settingsBtn.setOnClickListener(new d5.g(this, 2));
+                                                                settingsBtn.setOnClickListener(new d5.QualityClickListener(this, 2));
                                                             } else {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("setting");
                                                                 throw null;
@@ -445,7 +445,7 @@ public final class ShortsFragment extends Fragment {
                                                                 playerFullscreen = savedInstanceState.getBoolean("playerFullscreen");
                                                                 playOnPlay = savedInstanceState.getBoolean("playerOnPlay");
                                                             }
-                                                            rotateButton.setOnClickListener(new d5.f_2(this, 2));
+                                                            rotateButton.setOnClickListener(new d5.RotateClickListener(this, 2));
                                                             FrameLayout root = getBinding().root;
                                                             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                             return root;
@@ -598,7 +598,7 @@ public final class ShortsFragment extends Fragment {
             Executor executor = g7.k_2.a;
             impl.d(executor, successListener);
 
-            impl.c(executor, new b3.n_2(this, 9));
+            impl.c(executor, new b3.ShortsFailureListener(this, 9));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("docRef");

@@ -8,15 +8,15 @@ import app.ui.ShortsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Registered twice with different owners: kind 6 observes NetworkLiveData for ShortsFragment (d),
+ * Registered twice with different owners: kind 6 observes NetworkLiveData for ShortsFragment (onChanged),
  * kind 4 is FavoriteFragment's pull to refresh (onRefresh). Each method casts owner to the type
  * its registration gives.
  */
-public final class c0_2 implements Observer, SwipeRefreshLayout.OnRefreshListener {
+public final class ObserverRefreshListener implements Observer, SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
     public final Object owner;
 
-    public c0_2(Object owner, int kind) {
+    public ObserverRefreshListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

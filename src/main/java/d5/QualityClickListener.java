@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * labelled by ResolutionLabelFormatter, and the one picked becomes the largest video size that
  * the fragment's track selector allows. It is the only kind the app builds.
  */
-public final class g implements View.OnClickListener {
+public final class QualityClickListener implements View.OnClickListener {
     /**
      * Width and height of each quality, largest first. The first is the 1920 by 1080 limit that
      * ShortsFragment sets when it builds the selector.
@@ -22,7 +22,7 @@ public final class g implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public g(Object owner, int kind) {
+    public QualityClickListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
