@@ -52,7 +52,6 @@ public final class ActionCallback implements NativeAd.OnNativeAdLoadedListener, 
     @Override
     public void onComplete(ResultTask task) {
         MainActivity mainActivity = (MainActivity) this.owner;
-        int defaultState = MainActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         // A failed task leaves reviewInfo unchanged.

@@ -67,7 +67,6 @@ public final class ResultCallback implements ListenerEvents.Event, TaskContinuat
             default:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 Boolean isConnected2 = (Boolean) obj;
-                int defaultState = MainActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isConnected2, "isConnected");
                 if (isConnected2.booleanValue()) {

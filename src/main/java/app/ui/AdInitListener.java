@@ -22,7 +22,6 @@ public final class AdInitListener implements n5.c_2 {
     @Override
     public final void a(n5.b_2 initStatus) {
         MainActivity host = this.activity;
-        int var11 = MainActivity.initialPageIndex;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // The adapter statuses are read but not used.
         Map<String, n5.a_2> statusMap = initStatus.h();

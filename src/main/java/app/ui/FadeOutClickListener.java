@@ -21,13 +21,11 @@ public final class FadeOutClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0:
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.hideDrawer();
         return;
       default:
         MainActivity mainActivity2 = this.activity;
-        int i2 = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
         LayoutBinding layoutBinding = mainActivity2.binding;
         if (layoutBinding == null) {

@@ -14,7 +14,6 @@ public final class FirstFrameListener implements i5.n_2 {
   @Override
   public final void f(a7_2 event) {
     MainActivity mainActivity = this.activity;
-    int i = MainActivity.STATIC_INIT;
     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     mainActivity.consentShown = true;
   }

@@ -24,13 +24,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 host = this.activity;
-                int var4 = MainActivity.initialPageIndex;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.showShortsPage();
                 return;
             default:
                 host = this.activity;
-                int var5 = MainActivity.initialPageIndex;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Any kind other than 0 lands here, not only 1.
                 host.saveThemeAndHideDrawer(1);

@@ -30,7 +30,6 @@ public final class MainActivityTask implements Runnable {
         switch(this.kind) {
             case 0: {
                 MainActivity host = this.activity;
-                int var3 = MainActivity.initialPageIndex;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 ReviewInfo info = host.reviewInfo;
                 // Both reviewInfo and reviewManager must be set before this task runs, or it
@@ -73,7 +72,6 @@ public final class MainActivityTask implements Runnable {
 
             default: {
                 MainActivity host = this.activity;
-                int var4 = MainActivity.initialPageIndex;
                 Intrinsics.checkNotNullParameter(host, "this$0");
 
                 // Slide the network sheet out and the ad view back in.

@@ -23,13 +23,11 @@ public final class MenuClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0:
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.showAlbumPage();
         return;
       default:
         Activity activity = this.activity;
-        int i2 = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");

@@ -19,7 +19,6 @@ public final class ObjectClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0:
         MainActivity mainActivity = (MainActivity) this.target;
-        int i = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         y5.a_2 interstitialAd = mainActivity.interstitialAd;
         // Clicks do nothing while interstitialAd is still null.
@@ -29,7 +28,6 @@ public final class ObjectClickListener implements View.OnClickListener {
         return;
       case 1:
         MainActivity mainActivity2 = (MainActivity) this.target;
-        int i2 = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
         mainActivity2.showFavoritesPage();
         return;

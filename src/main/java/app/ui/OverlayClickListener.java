@@ -19,7 +19,6 @@ public final class OverlayClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0:
         MainActivity mainActivity = this.activity;
-        int i = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         LayoutBinding layoutBinding = mainActivity.binding;
         if (layoutBinding == null) {
@@ -39,7 +38,6 @@ public final class OverlayClickListener implements View.OnClickListener {
         return;
       default:
         MainActivity mainActivity2 = this.activity;
-        int i2 = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity2, "this$0");
         mainActivity2.openPlayStoreListing();
         return;

@@ -1,7 +1,6 @@
 package app.ui;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import com.velranix.bhabhisinsarees.MainActivity;
 
 public final class ResultRunnable implements Runnable {
 
@@ -14,7 +13,6 @@ public final class ResultRunnable implements Runnable {
     // Applies the theme option selected by code; other codes do nothing.
     @Override
     public final void run() {
-        int initialPageIndex = MainActivity.initialPageIndex;
         switch(this.code) {
             case 0:
                 // Maps code 0 to -1, 1 to 1 and 2 to 2, so code 0 is not passed through as 0.

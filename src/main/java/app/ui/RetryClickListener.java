@@ -15,7 +15,6 @@ public final class RetryClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MainActivity mainActivity = this.activity;
-    int i = MainActivity.STATIC_INIT;
     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
     mainActivity.showAlbumPage();
     mainActivity.hideDrawer();

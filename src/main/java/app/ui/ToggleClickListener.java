@@ -20,7 +20,6 @@ public final class ToggleClickListener implements View.OnClickListener {
     switch (this.action) {
       case 0:
         MainActivity mainActivity = (MainActivity) this.target;
-        int i = MainActivity.STATIC_INIT;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         boolean z;
         // Flips drawerOpen. When it is set, the container slides to -drawerOffset over 300 ms and

@@ -43,11 +43,6 @@ import ui.LayoutBinding;
  */
 public final class MainActivity extends AppCompatActivity implements i5.n_2 {
 
-    // Read by the listeners as dummies; they hold no state.
-    public static final int STATIC_INIT = 0;
-    public static final int initialPageIndex = 0;
-    public static final int DEFAULT_STATE = 0;
-
     public static final String INTERSTITIAL_AD_UNIT_ID = "YOUR_INTERSTITIAL_AD_UNIT_ID";
     public static final String REWARDED_AD_UNIT_ID = "YOUR_REWARDED_AD_UNIT_ID";
 
